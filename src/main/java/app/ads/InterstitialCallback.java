@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.util2.AppPrefs;
+
+public final class InterstitialCallback extends u4.c_2 {
+    public final AdCallback callback;
+    public final i.d_2 context;
+    public final NativeAdDialogFragment fragment;
+
+    public InterstitialCallback(AdCallback callback, i.d_2 context, NativeAdDialogFragment fragment) {
+        super(1);
+        this.callback = callback;
+        this.context = context;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void j() {
+        // Clears the used ad, starts the cooldown and preloads the next one before the caller
+        // continues.
+        AdManager.showing = false;
+        AdManager.interstitialAd = null;
+        AdManager.scheduleReset();
+        AdManager.loadInterstitial(context);
+        // With the native dialog on, onComplete waits for its dismissal; if E0 is null the flow
+        // completes at once.
+        if (AppPrefs.getInstance(context).getString("n_a_i").equals("yes") && AppPrefs.getInstance(context).isFlagSet()) {
+            new CountdownTimer(fragment).start();
+            if (fragment.E0 != null) {
+                fragment.X().setOnDismissListener(new InterstitialDismissCallback(this));
+            } else if (callback != null) {
+                callback.onComplete();
+            }
+        } else {
+            callback.onComplete();
+            Log.e("call111111111", "call4: ");
+        }
+    }
+
+    @Override
+    public void k() {
+        // Clears the ad and completes without starting the cooldown or preloading.
+        AdManager.interstitialAd = null;
+        AdManager.showing = false;
+        callback.onComplete();
+    }
+
+    @Override
+    public void l() {
+        AdManager.showing = true;
+    }
+}

@@ -1,0 +1,122 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.callbacks.AdRevenueLogger;
+import app.databinding.DialogFullScreenBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ringtone.wallpaper.bestringwall.R;
+
+import h1.y_2;
+
+/**
+ * Full-screen dialog showing the newest loaded native ad, closed through the image CountdownTimer
+ * reveals.
+ */
+public class NativeAdDialogFragment extends h1.m_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public DialogFullScreenBinding binding;
+
+    public NativeAdDialogFragment() {
+    }
+
+    @Override
+    public void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        if (y_2.G(2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017164");
+        }
+        x0 = 0;
+        y0 = R.style.AppTheme_FullScreenDialog;
+    }
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = k0;
+        if (layoutInflater == null) {
+            layoutInflater = C(null);
+            k0 = layoutInflater;
+        }
+        binding = DialogFullScreenBinding.inflate(layoutInflater);
+        return binding.root;
+    }
+
+    @Override
+    public final void H() {
+        Context context = Q();
+        View layout = binding.layout;
+        // With no native ad loaded the ad block is hidden, but the close listener below is still
+        // wired.
+        if (NativeAdLoader.nativeAds.size() == 0) {
+            layout.findViewById(R.id.native_ads).setVisibility(View.GONE);
+        } else {
+            // Takes the last ad without removing it, so the same ad can be shown again;
+            // loadNativeAds then queues another on a background thread.
+            NativeAd nativeAd = NativeAdLoader.nativeAds.get(NativeAdLoader.nativeAds.size() - 1);
+            nativeAd.l(new AdRevenueLogger(context, 2, "full_screen"));
+            NativeAdLoader.loadNativeAds(context);
+            NativeAdView adView = layout.findViewById(R.id.native_ads).findViewById(R.id.ad_view);
+            adView.setVisibility(View.VISIBLE);
+            MediaView adMedia = adView.findViewById(R.id.ad_media);
+            TextView adHeadline = adView.findViewById(R.id.ad_headline);
+            TextView adBody = adView.findViewById(R.id.ad_body);
+            TextView adCallToAction = (TextView) adView.findViewById(R.id.ad_call_to_action);
+            ImageView adIcon = (ImageView) adView.findViewById(R.id.ad_icon);
+            adView.setMediaView(adMedia);
+            adView.setHeadlineView(adHeadline);
+            adView.setBodyView(adBody);
+            adView.setCallToActionView(adCallToAction);
+            adView.setIconView(adIcon);
+            // Missing assets become empty strings so setText never receives null.
+            adHeadline.setText(nativeAd.e() != null ? nativeAd.e() : "");
+            adBody.setText(nativeAd.c() != null ? nativeAd.c() : "");
+            adCallToAction.setText(nativeAd.d() != null ? nativeAd.d() : "");
+            CardView cvIcon = adView.findViewById(R.id.cv_icon);
+            // The icon uses the drawable first, then the URI; with neither the icon card is
+            // hidden.
+            if (nativeAd.f() != null) {
+                if (nativeAd.f().b != null) {
+                    cvIcon.setVisibility(View.VISIBLE);
+                    adIcon.setImageDrawable(nativeAd.f().b);
+                } else if (nativeAd.f().c != null) {
+                    cvIcon.setVisibility(View.VISIBLE);
+                    adIcon.setImageURI(nativeAd.f().c);
+                } else {
+                    cvIcon.setVisibility(View.GONE);
+                }
+            } else {
+                cvIcon.setVisibility(View.GONE);
+            }
+            // Attached last, after every asset view has been set on adView.
+            adView.setNativeAd(nativeAd);
+        }
+        binding.image.setOnClickListener(new DismissClickListener(this));
+        Log.e("xxx", "showDialog ");
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+        // Stretches the window to full screen each time the fragment starts; skipped when there is
+        // no dialog or window.
+        Dialog dialog = E0;
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setFlags(1024, 1024);
+            dialog.getWindow().setWindowAnimations(R.style.Base_Theme_RingtonesApp);
+        }
+    }
+}

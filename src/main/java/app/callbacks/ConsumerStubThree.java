@@ -1,0 +1,17 @@
+package app.callbacks;
+
+import common.ListenerRegistry;
+
+/**
+ * Keeps none of its arguments; invoke only checks that the listener is a non-null EventSink.
+ */
+public final class ConsumerStubThree implements ListenerRegistry.Event {
+    public ConsumerStubThree(EventSink.EventSinkBuilder builder, int periodIndex, long windowDurationMs, long totalBufferedDurationMs) {
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        EventSink sink = (EventSink) listener;
+        sink.getClass();
+    }
+}

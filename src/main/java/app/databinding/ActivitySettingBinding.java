@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ringtone.wallpaper.bestringwall.R;
+
+import a1.c_2;
+import a1.d_2;
+
+/**
+ * Holder for activity_setting. It exposes no view fields, and the root is handed to the superclass
+ * unchanged.
+ */
+public abstract class ActivitySettingBinding extends d_2 {
+  public ActivitySettingBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the default mapper makes sure it is initialised
+    DataBinderMapperImpl mapper = c_2.a;
+    // Throws ClassCastException unless the returned object is an ActivitySettingBinding.
+    return (ActivitySettingBinding) d_2.w(inflater, R.layout.activity_setting, root, attachToRoot,
+        null);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = c_2.a;
+    // Equivalent to the three-argument form with a null parent and attachToRoot false.
+    return (ActivitySettingBinding) d_2.w(inflater, R.layout.activity_setting, null, false, null);
+  }
+}

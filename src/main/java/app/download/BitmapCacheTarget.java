@@ -1,0 +1,59 @@
+package app.download;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.example.ringtonesapp.activities.InstallWallpaperActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class BitmapCacheTarget extends t6.c_2<Bitmap> {
+    public final InstallWallpaperActivity activity;
+    public final String fileName;
+    public final Context context;
+
+    public BitmapCacheTarget(InstallWallpaperActivity activity, String fileName, Context context) {
+        this.activity = activity;
+        this.fileName = fileName;
+        this.context = context;
+    }
+
+    /**
+     * Saves the loaded bitmap as a JPEG at quality 100 to cache/shared_images/fileName and stores
+     * it in activity.savedFile.
+     */
+    @Override
+    public final void d(Object resource) {
+        Bitmap resource2 = (Bitmap) resource;
+        File savedFileInternal = null;
+        InstallWallpaperActivity activity2 = activity;
+        String fileName2 = fileName;
+        Context context2 = context;
+        activity2.getClass();
+        try {
+            File directory = new File(context2.getCacheDir(), "shared_images");
+            if (!directory.exists()) {
+                // mkdirs also creates any missing parent directories.
+                directory.mkdirs();
+            }
+            File file = new File(directory, fileName2);
+            FileOutputStream outputStream = new FileOutputStream(file);
+            resource2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.flush();
+            outputStream.close();
+            savedFileInternal = file;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // After an IOException this assigns null, so a failed write never leaves an older file in
+        // savedFile.
+        activity2.savedFile = savedFileInternal;
+    }
+
+    @Override
+    public final void j(Drawable placeholder) {
+    }
+}

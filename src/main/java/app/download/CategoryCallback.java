@@ -1,0 +1,65 @@
+package app.download;
+
+import app.api.RingtoneApiClient;
+import app.databinding.CollectionBinding;
+import com.example.ringtonesapp.activities.CollectionActivity;
+import com.example.ringtonesapp.models.ringtone.ResponseCategory;
+import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import http.Call;
+import http.Callback;
+import http.Response;
+
+/**
+ * Handles a category page: it hides the progress bars, marks the last page and starts one item
+ * query per category.
+ */
+public final class CategoryCallback implements Callback<ResponseCategory> {
+    public final CollectionActivity activity;
+
+    @Override
+    public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
+        ((CollectionBinding) activity.binding).progressBar.setVisibility(8);
+        ((CollectionBinding) activity.binding).progressTopBar.setVisibility(8);
+        ResponseCategory responseCategory = response.body;
+        // A null body leaves the items and the paging state untouched. The progress bars are still
+        // hidden.
+        if (responseCategory != null) {
+            List<RingtoneCategory> categories = responseCategory.data.getData();
+
+            // Fewer than 30 results marks the last page
+            if (categories.size() < 30) {
+                activity.paginationState.isLastPage = true;
+            }
+
+            int defaultState = CollectionActivity.defaultState;
+            // Start a new item list
+            activity.items = new ArrayList<>();
+
+            for (RingtoneCategory category : categories) {
+                // One query per category, filtered by "category_id+" and that category's id. Each
+                // reply goes to its own CategoryFetchCallback along with the full category list.
+                RingtoneApiClient.service.query("author+id,name,link",
+                        5, android.support.v4.media.b_2.h("category_id+").append(category.getId()).toString())
+                        .enqueue(new CategoryFetchCallback(activity, category, categories));
+
+            }
+        }
+    }
+
+    /**
+     * A failure only hides the progress bars; the paging state stays as it was.
+     */
+    @Override
+    public void onFailure(Call<ResponseCategory> call, Throwable th) {
+        ((CollectionBinding) activity.binding).progressBar.setVisibility(8);
+        ((CollectionBinding) activity.binding).progressTopBar.setVisibility(8);
+    }
+
+    public CategoryCallback(CollectionActivity activity) {
+        this.activity = activity;
+    }
+}

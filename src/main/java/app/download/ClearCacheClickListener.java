@@ -1,0 +1,57 @@
+package app.download;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.databinding.DataBinding;
+import com.example.ringtonesapp.activities.DataActivity;
+import com.ringtone.wallpaper.bestringwall.R;
+
+/**
+ * Clears app databases, WebView cache and cache directories, then shows the resulting size.
+ */
+public final class ClearCacheClickListener implements View.OnClickListener {
+    public final DataActivity activity;
+
+    public ClearCacheClickListener(DataActivity dataActivity) {
+        this.activity = dataActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DataActivity dataActivity = this.activity;
+        for (String name : dataActivity.databaseList()) {
+            dataActivity.deleteDatabase(name);
+        }
+        dataActivity.getClass();
+        // Passing true also removes the WebView's on-disk cache files.
+        new WebView(dataActivity.getApplicationContext()).clearCache(true);
+        DataActivity.deleteRecursively(dataActivity.getCacheDir());
+        // The external cache directory can be null when shared storage is unavailable.
+        if (dataActivity.getExternalCacheDir() != null) {
+            DataActivity.deleteRecursively(dataActivity.getExternalCacheDir());
+        }
+        // The size is measured again rather than assumed zero, so files that could not be deleted
+        // still count.
+        long calculateFolderSize = DataActivity.calculateFolderSize(dataActivity.getCacheDir());
+        if (dataActivity.getExternalCacheDir() != null) {
+            calculateFolderSize += DataActivity.calculateFolderSize(dataActivity.getExternalCacheDir());
+        }
+        String formatSize = DataActivity.formatSize(calculateFolderSize);
+        DataBinding dataBinding = (DataBinding) dataActivity.binding;
+        dataBinding.textTitle.setText(formatSize);
+        Toast toast = new Toast(dataActivity.getApplicationContext());
+        View inflate = dataActivity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) dataActivity.findViewById(R.id.toast));
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
+        // 48 is Gravity.TOP, placing the toast 172 pixels below the top. Duration 0 is
+        // LENGTH_SHORT.
+        toast.setGravity(48, 0, 172);
+        toast.setDuration(0);
+        toast.setView(inflate);
+        toast.show();
+        this.activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.download;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ads.AdCallback;
+
+import com.example.ringtonesapp.activities.SplashActivity;
+
+public final class DelayedStartListener implements AdCallback {
+    public final SplashActivity activity;
+
+    public DelayedStartListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+        // Posts an m2.a_2 of kind 2, holding this listener, to the main thread 400 ms after the
+        // callback completes.
+        Handler handler = new Handler(Looper.getMainLooper());
+        m2.a_2 task = new m2.a_2(2, this);
+        handler.postDelayed(task, 400);
+    }
+}

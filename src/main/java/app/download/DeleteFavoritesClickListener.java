@@ -1,0 +1,122 @@
+package app.download;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.example.ringtonesapp.activities.FavoriteActivity;
+import com.ringtone.wallpaper.bestringwall.R;
+
+import app.adapters.FavoriteWallpaperAdapter;
+import app.adapters.RingtoneAdapter;
+import app.ui.FavoriteWallpapersFragment;
+import app.ui.FavoritesFragment;
+import app.util2.PrefsHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Deletes the selected items in whichever favorites fragment is showing. DIALOG_FAVORITE records
+ * the outcome: 1 means nothing was selected, 2 means items were removed. A rebroadcast of the
+ * favorites list is then scheduled.
+ */
+public final class DeleteFavoritesClickListener implements View.OnClickListener {
+    public final FavoriteActivity activity;
+
+    public DeleteFavoritesClickListener(FavoriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        h1.n_2 currentFragment = activity.q().B(R.id.frameConvert);
+        if (currentFragment instanceof FavoritesFragment) {
+            FavoritesFragment fragment = (FavoritesFragment) currentFragment;
+            RingtoneAdapter adapter = fragment.adapter;
+            // Selection mode is turned off before the selection is read. selectedItems itself is
+            // not cleared here, so the values read below are still the ones chosen.
+            adapter.selectionMode = false;
+            adapter.f();
+            ArrayList<Integer> selectedPositions = fragment.adapter.selectedItems;
+            if (selectedPositions.isEmpty()) {
+                Toast.makeText(fragment.n(), fragment.t(R.string.no_wallpaper_selected), Toast.LENGTH_SHORT).show();
+                PrefsHelper.putInt2("DIALOG_FAVORITE", 1);
+            } else {
+                PrefsHelper.putInt2("DIALOG_FAVORITE", 2);
+                Iterator<Integer> iterator = selectedPositions.iterator();
+                while (iterator.hasNext()) {
+                    int position = iterator.next();
+                    // Each selected value is passed unchanged to ringtoneStore.remove.
+                    fragment.ringtoneStore.remove(position);
+                }
+                // The list is read back from the store, so the fragment and the adapter both show
+                // the state after removal.
+                ArrayList ringtones = (ArrayList) (fragment.ringtones = fragment.ringtoneStore.getAll());
+                RingtoneAdapter adapter2 = fragment.adapter;
+                adapter2.items = ringtones;
+                adapter2.f();
+                LayoutInflater inflater = fragment.k0;
+                if (inflater == null) {
+                    inflater = fragment.C(null);
+                    fragment.k0 = inflater;
+                }
+                View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.k().findViewById(R.id.toast));
+                ImageView imageView = (ImageView) layout.findViewById(R.id.image);
+                Toast toast = new Toast(fragment.n());
+                // Gravity 48 is Gravity.TOP. The toast sits 172 px below the top edge.
+                toast.setGravity(48, 0, 172);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.setView(layout);
+                toast.show();
+            }
+        } else if (currentFragment instanceof FavoriteWallpapersFragment) {
+            FavoriteWallpapersFragment fragment2 = (FavoriteWallpapersFragment) currentFragment;
+            FavoriteWallpaperAdapter adapter3 = fragment2.adapter;
+            adapter3.selectionMode = false;
+            adapter3.f();
+            ArrayList<Integer> selectedPositions2 = fragment2.adapter.selectedItems;
+            if (selectedPositions2.isEmpty()) {
+                Toast.makeText(fragment2.n(), fragment2.t(R.string.no_wallpaper_selected), 0).show();
+                PrefsHelper.putInt2("DIALOG_FAVORITE", 1);
+            } else {
+                PrefsHelper.putInt2("DIALOG_FAVORITE", 2);
+                Iterator<Integer> iterator2 = selectedPositions2.iterator();
+                while (iterator2.hasNext()) {
+                    int position2 = iterator2.next();
+                    // Each wallpaper is removed by deleting the preference keyed by the selected
+                    // value's decimal text, for example 3 becomes "3". apply writes
+                    // asynchronously.
+                    SharedPreferences.Editor editor = fragment2.repository.prefs.edit();
+                    editor.remove(String.valueOf(position2));
+                    editor.apply();
+                }
+                ArrayList wallpapers = (ArrayList) (fragment2.wallpapers = fragment2.repository.getAll());
+                FavoriteWallpaperAdapter adapter4 = fragment2.adapter;
+                adapter4.items = wallpapers;
+                adapter4.f();
+                LayoutInflater inflater2 = fragment2.k0;
+                if (inflater2 == null) {
+                    inflater2 = fragment2.C(null);
+                    fragment2.k0 = inflater2;
+                }
+                View layout2 = inflater2.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment2.k().findViewById(R.id.toast));
+                ImageView imageView2 = (ImageView) layout2.findViewById(R.id.image);
+                Toast toast2 = new Toast(fragment2.n());
+                toast2.setGravity(48, 0, 172);
+                toast2.setDuration(Toast.LENGTH_SHORT);
+                toast2.setView(layout2);
+                toast2.show();
+            }
+        }
+        // This runs for both fragments and for empty selections. ActionRunnable kind 2 reads
+        // activity.favorites through this listener 300 ms later, on the looper of the thread that
+        // created the Handler.
+        new Handler().postDelayed(new ActionRunnable(2, this), 300);
+        activity.dialog.dismiss();
+    }
+}

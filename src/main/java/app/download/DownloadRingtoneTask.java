@@ -1,0 +1,43 @@
+package app.download;
+
+import android.content.Context;
+
+import com.example.ringtonesapp.activities.InstallRingtoneActivity;
+
+import java.io.IOException;
+import java.net.URL;
+
+/**
+ * Fetches a ringtone URL into the cache and stores the result on the activity.
+ */
+public final class DownloadRingtoneTask implements Runnable {
+    public final Context context;
+    public final InstallRingtoneActivity activity;
+    public final String path;
+    public final String url;
+
+    public DownloadRingtoneTask(Context context, InstallRingtoneActivity installRingtoneActivity, String url, String path) {
+        this.context = context;
+        this.activity = installRingtoneActivity;
+        this.url = url;
+        this.path = path;
+    }
+
+    @Override
+    public final void run() {
+        InstallRingtoneActivity installRingtoneActivity = this.activity;
+        String url = this.url;
+        String path = this.path;
+        Context context = this.context;
+        RingtoneCountDownTimer ringtoneCountDownTimer = InstallRingtoneActivity.countDownTimer;
+        installRingtoneActivity.getClass();
+        try {
+            // A malformed URL is also an IOException. On any IOException audioFile keeps its
+            // previous value and only a stack trace is printed.
+            installRingtoneActivity.audioFile = InstallRingtoneActivity.saveStreamToCache(new URL(url).openStream(), path, context);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

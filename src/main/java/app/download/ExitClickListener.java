@@ -1,0 +1,21 @@
+package app.download;
+
+import android.view.View;
+
+import com.example.ringtonesapp.activities.MainActivity;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        // Finishes every activity in the task, then ends the process.
+        activity.finishAffinity();
+        System.exit(0);
+        activity.dialog.dismiss();
+    }
+
+    public ExitClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.download;
+
+import android.view.View;
+
+import com.example.ringtonesapp.activities.InstallRingtoneActivity;
+import com.example.ringtonesapp.models.ringtone.Ringtone;
+import com.ringtone.wallpaper.bestringwall.R;
+
+import app.databinding.ActivityInstallRingtoneBinding;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final InstallRingtoneActivity activity;
+    public final Ringtone ringtone;
+
+    public FavoriteClickListener(InstallRingtoneActivity activity, Ringtone ringtone) {
+        this.activity = activity;
+        this.ringtone = ringtone;
+    }
+
+    /**
+     * Toggles the favorite for this ringtone. The heart icon is swapped first and then the store
+     * is updated. Removal goes by id, while adding stores the whole Ringtone.
+     */
+    @Override
+    public final void onClick(View v) {
+        if (activity.favoriteManager.isFavorite(ringtone.id)) {
+            ((ActivityInstallRingtoneBinding) activity.binding).iconCircleHeart.setImageResource(R.drawable.icon_heart_circle);
+            activity.favoriteManager.removeFavorite(ringtone.id);
+        } else {
+            ((ActivityInstallRingtoneBinding) activity.binding).iconCircleHeart.setImageResource(R.drawable.icon_selected_heart);
+            activity.favoriteManager.addFavorite(ringtone);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.download;
+
+import android.view.View;
+
+import com.example.ringtonesapp.activities.FavoriteActivity;
+import com.ringtone.wallpaper.bestringwall.R;
+
+import app.adapters.FavoriteWallpaperAdapter;
+import app.adapters.RingtoneAdapter;
+import app.ui.FavoriteWallpapersFragment;
+import app.ui.FavoritesFragment;
+
+public final class FavoriteRefreshClickListener implements View.OnClickListener {
+    public final FavoriteActivity activity;
+
+    public FavoriteRefreshClickListener(FavoriteActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * For either favorites fragment in frameConvert, selection mode is turned off and the list is
+     * redrawn. Any other fragment is left unchanged, but the dialog is always dismissed.
+     */
+    @Override
+    public final void onClick(View v) {
+        h1.n_2 currentFragment = activity.q().B(R.id.frameConvert);
+        if (currentFragment instanceof FavoritesFragment) {
+            FavoritesFragment fragment = (FavoritesFragment) currentFragment;
+            RingtoneAdapter adapter = fragment.adapter;
+            adapter.selectionMode = false;
+            adapter.f();
+        } else if (currentFragment instanceof FavoriteWallpapersFragment) {
+            FavoriteWallpapersFragment fragment2 = (FavoriteWallpapersFragment) currentFragment;
+            FavoriteWallpaperAdapter adapter2 = fragment2.adapter;
+            adapter2.selectionMode = false;
+            adapter2.f();
+        }
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package app.download;
+
+import android.util.Log;
+
+import com.example.ringtonesapp.activities.InstallLiveWallpaperActivity;
+
+import app.downloader.DownloadStartListener;
+
+/**
+ * When the download starts, this logs and opens the install activity's download dialog.
+ */
+public final class LiveWallpaperStartListener implements DownloadStartListener {
+    public final InstallLiveWallpaperActivity activity;
+
+    public LiveWallpaperStartListener(InstallLiveWallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDownloadStart() {
+        Log.d("PRDownloader", "Download started.");
+
+        activity.showDownloadDialog();
+    }
+}

@@ -1,0 +1,42 @@
+package app.download;
+
+import com.example.ringtonesapp.activities.LanguageActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.databinding.AdUnifiedOnboarding2Binding;
+import app.databinding.LanguageBinding;
+
+import app.ads.render.f10;
+
+public final class NativeAdLoadedListener2 implements NativeAd.c_2 {
+    public final LanguageActivity activity;
+
+    public NativeAdLoadedListener2(LanguageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * An ad that arrives after the activity is destroyed, finishing or being recreated is passed
+     * to a() and not shown. Otherwise it is kept in nativeAd and rendered into adFrame, replacing
+     * any earlier view.
+     */
+    @Override
+    public final void g(f10 ad) {
+        try {
+            if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+                ad.l(new com.google.gson.internal.e_2());
+                activity.nativeAd = ad;
+                AdUnifiedOnboarding2Binding adBinding = AdUnifiedOnboarding2Binding.inflate(activity.getLayoutInflater());
+                activity.populateNativeAd(ad, adBinding);
+                ((LanguageBinding) activity.binding).adFrame.removeAllViews();
+                ((LanguageBinding) activity.binding).adFrame.addView(adBinding.root);
+            } else {
+                ad.a();
+            }
+        } catch (Exception e) {
+            // Any failure while rendering is only printed, and the ad frame may be left half
+            // updated.
+            e.printStackTrace();
+        }
+    }
+}

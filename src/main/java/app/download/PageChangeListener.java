@@ -1,0 +1,23 @@
+package app.download;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.ringtonesapp.activities.InstallWallpaperActivity;
+
+public final class PageChangeListener extends ViewPager2.e_2 {
+    public final InstallWallpaperActivity activity;
+
+    public PageChangeListener(InstallWallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Keeps activity.wallpaper matched to the visible page. position must be a valid index into
+     * wallpapers.
+     */
+    @Override
+    public final void c(int position) {
+        InstallWallpaperActivity activity = this.activity;
+        activity.wallpaper = activity.wallpapers.get(position);
+    }
+}

@@ -1,0 +1,26 @@
+package app.download;
+
+import android.util.Log;
+
+import com.example.ringtonesapp.activities.LiveWallpaperPreviewActivity;
+
+import y6.d_2;
+import y6.f_2;
+
+public final class PreviewProgressListener implements d_2 {
+    public final LiveWallpaperPreviewActivity activity;
+
+    public PreviewProgressListener(LiveWallpaperPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e(f_2 progress) {
+        // Multiplying before dividing keeps the long division from truncating to 0: a=250, b=1000
+        // gives 25.
+        long percentProgress = (progress.a * 100L) / progress.b;
+        Log.d("PRDownloader", "Progress: " + percentProgress + "%");
+        // Update progress on the UI thread
+        activity.runOnUiThread(new PreviewProgressUpdateC(this, percentProgress));
+    }
+}

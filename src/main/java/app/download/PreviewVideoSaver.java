@@ -1,0 +1,75 @@
+package app.download;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+
+import com.example.ringtonesapp.activities.LiveWallpaperPreviewActivity;
+import com.ringtone.wallpaper.bestringwall.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+
+import y6.a_2;
+import y6.b_2;
+
+/**
+ * Download callback for the preview screen. On completion it copies the downloaded file into the
+ * content uri, then scans it.
+ */
+public final class PreviewVideoSaver implements b_2 {
+    public final LiveWallpaperPreviewActivity activity;
+    public final Context context;
+    public final Uri uri;
+    public final String directory;
+    public final String fileName;
+
+    public PreviewVideoSaver(LiveWallpaperPreviewActivity activity, Context context, Uri uri, String directory, String fileName) {
+        this.activity = activity;
+        this.context = context;
+        this.uri = uri;
+        this.directory = directory;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void a(a_2 error) {
+        Log.e("PRDownloader", "Error: " + error.toString());
+        // A failed download shows the error text. No copy or scan is attempted.
+        activity.statusText.setText(context.getString(R.string.error_download));
+    }
+
+    @Override
+    public void b() {
+        Log.d("PRDownloader", "Download complete.");
+        // Any failure while copying or scanning is only logged, and the success text is then not
+        // shown.
+        try {
+            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+            // The source is the downloaded file at directory/fileName; the destination is the uri
+            // given at construction.
+            File file = new File(directory, fileName);
+
+            FileInputStream inputStream = new FileInputStream(file);
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            // Copies in 1 KB chunks. read returns -1 at end of stream, which ends the loop.
+            while ((bytesRead = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+
+            outputStream.close();
+            inputStream.close();
+            Log.d("PRDownloader", "Video saved to MediaStore.");
+            // Scans the source file path, not the content uri.
+            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, new PreviewScanLogger());
+            activity.statusText.setText(context.getString(R.string.download_successfully));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("PRDownloader", "Error saving video: " + e.getMessage());
+        }
+    }
+}

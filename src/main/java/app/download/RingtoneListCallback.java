@@ -1,0 +1,45 @@
+package app.download;
+
+import java.util.List;
+
+import app.adapters.SearchAdapter;
+import app.databinding.RingtoneBinding;
+import app.network.Call;
+import app.network.Callback;
+import app.network.Response;
+import com.example.ringtonesapp.activities.RingtoneActivity;
+import com.example.ringtonesapp.models.ringtone.AnotherData;
+import com.example.ringtonesapp.models.ringtone.Ringtone;
+
+/**
+ * Fills the ringtone screen's search adapter from the API response.
+ */
+public final class RingtoneListCallback implements Callback<AnotherData> {
+    public final RingtoneActivity activity;
+
+    public RingtoneListCallback(RingtoneActivity ringtoneActivity) {
+        this.activity = ringtoneActivity;
+    }
+
+    @Override
+    public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
+        ((RingtoneBinding) this.activity.binding).progressTopBar.setVisibility(8);
+        // Assumes response.body is non-null.
+        this.activity.ringtones = response.body.data.getData();
+        RingtoneActivity ringtoneActivity = this.activity;
+        SearchAdapter searchAdapter = ringtoneActivity.adapter;
+        List<Ringtone> list = ringtoneActivity.ringtones;
+        // Both adapter fields point to the same list object.
+        searchAdapter.allItems = list;
+        searchAdapter.items = list;
+        searchAdapter.f();
+    }
+
+    /**
+     * 8 is View.GONE. The progress bar is hidden on failure as on success.
+     */
+    @Override
+    public final void onFailure(Call<AnotherData> call, Throwable throwable) {
+        ((RingtoneBinding) this.activity.binding).progressTopBar.setVisibility(8);
+    }
+}

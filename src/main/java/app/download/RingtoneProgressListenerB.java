@@ -1,0 +1,27 @@
+package app.download;
+
+import android.util.Log;
+
+import com.example.ringtonesapp.activities.InstallRingtoneActivity;
+
+import app.downloader.DownloadProgress;
+import app.downloader.DownloadProgressListener;
+import app.ui.UiRunnable;
+
+public final class RingtoneProgressListenerB implements DownloadProgressListener {
+    public final InstallRingtoneActivity activity;
+
+    public RingtoneProgressListenerB(InstallRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgress(DownloadProgress progress) {
+        // This is a truncated integer percent: 1536 of 4096 bytes gives 37. total must be nonzero.
+        activity.downloadProgress = progress.downloaded * 100L / progress.total;
+        Log.d("PRDownloader", "Progress: " + activity.downloadProgress + "%");
+
+        // Update UI on main thread
+        activity.runOnUiThread(new UiRunnable(6, this));
+    }
+}

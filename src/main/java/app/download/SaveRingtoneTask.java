@@ -1,0 +1,104 @@
+package app.download;
+
+import android.content.ContentValues;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.errors.ErrorRunnable;
+import app.failures.FailureRunnable;
+import app.util2.PrefsHelper;
+import com.example.ringtonesapp.activities.InstallRingtoneActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Kind 0 downloads a ringtone into MediaStore and sets it as the default. Other kinds show the
+ * success toast on the UI thread.
+ */
+public final class SaveRingtoneTask implements Runnable {
+    public final int kind;
+    public final InstallRingtoneActivity activity;
+
+    public SaveRingtoneTask(InstallRingtoneActivity installRingtoneActivity, int kind) {
+        this.kind = kind;
+        this.activity = installRingtoneActivity;
+    }
+
+    @Override
+    public final void run() {
+        Uri insert;
+        int read;
+        switch (this.kind) {
+            case 0:
+                InstallRingtoneActivity installRingtoneActivity = this.activity;
+                RingtoneCountDownTimer ringtoneCountDownTimer = InstallRingtoneActivity.countDownTimer;
+                installRingtoneActivity.getClass();
+                try {
+                    ContentValues contentValues = new ContentValues();
+                    // Only the display name comes from the ringtone at currentIndex. The audio is
+                    // fetched from the URL stored under "RINGTONE".
+                    contentValues.put("_display_name", installRingtoneActivity.ringtones.get(installRingtoneActivity.currentIndex).getName());
+                    contentValues.put("mime_type", "audio/mp3");
+                    contentValues.put("relative_path", "Ringtones/");
+                    Boolean bool = Boolean.FALSE;
+                    // The entry is flagged as an alarm only, under Ringtones/.
+                    contentValues.put("is_ringtone", bool);
+                    contentValues.put("is_alarm", Boolean.TRUE);
+                    contentValues.put("is_notification", bool);
+                    contentValues.put("is_music", bool);
+                    insert = installRingtoneActivity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    // A null insert means no MediaStore row exists to write into, so the download
+                    // is skipped.
+                    if (insert == null) {
+                        installRingtoneActivity.runOnUiThread(new ActionRunnable(1, installRingtoneActivity));
+                        return;
+                    }
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(PrefsHelper.getString2("RINGTONE")).openConnection();
+                    httpURLConnection.setRequestMethod("GET");
+                    httpURLConnection.connect();
+                    // A non-200 status is thrown before the inner try, so the outer catch reports
+                    // it with FailureRunnable.
+                    if (httpURLConnection.getResponseCode() != 200) {
+                        throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode() + " " + httpURLConnection.getResponseMessage());
+                    }
+                    try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                        try (OutputStream openOutputStream = installRingtoneActivity.getContentResolver().openOutputStream(insert)) {
+                            byte[] buffer = new byte[1024];
+                            while (true) {
+                                read = inputStream.read(buffer);
+                                // The copy ends when read returns -1 at end of stream. Chunks are
+                                // up to 1024 bytes.
+                                if (read <= 0) {
+                                    break;
+                                } else {
+                                    openOutputStream.write(buffer, 0, read);
+                                }
+                            }
+                            // Type 4 is RingtoneManager.TYPE_ALARM. Writing system settings needs
+                            // WRITE_SETTINGS, and the resulting SecurityException reaches the
+                            // outer catch.
+                            RingtoneManager.setActualDefaultRingtoneUri(installRingtoneActivity, 4, insert);
+                            installRingtoneActivity.runOnUiThread(new SaveRingtoneTask(installRingtoneActivity, 1));
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        installRingtoneActivity.runOnUiThread(new ErrorRunnable(installRingtoneActivity, 1, e));
+                    } finally {
+                        httpURLConnection.disconnect();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    installRingtoneActivity.runOnUiThread(new FailureRunnable(installRingtoneActivity, 3, e));
+                }
+                return;
+            default:
+                InstallRingtoneActivity.showUpdateSuccessToast(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.download;
+
+import android.util.Log;
+import android.view.View;
+
+import app.adapters.SearchAdapter;
+import app.databinding.SearchBinding;
+
+import com.example.ringtonesapp.activities.SearchActivity;
+import com.example.ringtonesapp.models.ringtone.AnotherData;
+
+/**
+ * Fills SearchActivity's ringtone list from a search response and shows or hides its sections to
+ * match.
+ */
+public final class SearchApiCallback implements tf.d_2<AnotherData> {
+    public final SearchActivity activity;
+
+    public SearchApiCallback(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(tf.b_2<AnotherData> call, tf.b0<AnotherData> response) {
+        // A response whose body is null is ignored, and the list and views keep their previous
+        // state.
+        if (response.b != null) {
+            ((SearchBinding) activity.binding).layoutRcv.setVisibility(View.GONE);
+            activity.ringtonesList.clear();
+            activity.ringtonesList.addAll(response.b.data.getData());
+            SearchAdapter adapter = activity.ringtoneAdapter;
+            // items and filteredItems both point at the activity's own list, so later changes to
+            // ringtonesList reach the adapter.
+            adapter.items = activity.ringtonesList;
+            adapter.filteredItems = adapter.items;
+            adapter.f();
+            Log.e("API1234", "Total ringtones fetched: " + activity.ringtonesList.size());
+            // An empty result hides the recent-search section and the bar and shows mainFrame
+            // instead.
+            if (activity.ringtonesList.isEmpty()) {
+                ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.GONE);
+                ((SearchBinding) activity.binding).layoutBar.setVisibility(View.GONE);
+                ((SearchBinding) activity.binding).mainFrame.setVisibility(View.VISIBLE);
+            } else {
+                ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * On failure the list is left as it was. Only the sections are hidden.
+     */
+    @Override
+    public final void b(tf.b_2<AnotherData> call, Throwable t) {
+        ((SearchBinding) activity.binding).layoutRcv.setVisibility(View.GONE);
+        ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.GONE);
+        ((SearchBinding) activity.binding).layoutBar.setVisibility(View.GONE);
+        Log.e("API Error1234", "Call API failed: " + t.getMessage());
+    }
+}

@@ -1,0 +1,43 @@
+package app.download;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+
+import app.target.ImageTarget;
+
+/**
+ * Image target that sets the loaded bitmap as the wallpaper on both screens.
+ */
+public final class WallpaperBitmapTarget extends ImageTarget<Bitmap> {
+
+    public final WallpaperManager wallpaperManager;
+
+    public WallpaperBitmapTarget(WallpaperManager wallpaperManager) {
+        super();
+        this.wallpaperManager = wallpaperManager;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        try {
+            // Apply to both the home (1) and lock (2) screens
+            wallpaperManager.setBitmap(bitmap, null, true, 1);
+            // This shares the try with the call above, so if that call throws, the lock screen is
+            // not set.
+            wallpaperManager.setBitmap(bitmap, null, true, 2);
+        } catch (IOException e) {
+        }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+    }
+}

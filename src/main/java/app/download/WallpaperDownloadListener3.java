@@ -1,0 +1,60 @@
+package app.download;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import com.example.ringtonesapp.activities.InstallWallpaperActivity;
+import com.ringtone.wallpaper.bestringwall.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+
+/**
+ * Download callbacks for fileName in the app's external files directory. On success the file is
+ * copied into the given content Uri.
+ */
+public final class WallpaperDownloadListener3 implements y6.b_2 {
+    public final InstallWallpaperActivity activity;
+    public final Context context;
+    public final Uri uri;
+    public final String fileName;
+
+    public WallpaperDownloadListener3(InstallWallpaperActivity activity, Context context, Uri uri, String fileName) {
+        this.activity = activity;
+        this.context = context;
+        this.uri = uri;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final void a(y6.a_2 error) {
+        Log.e("PRDownloader", "Error: " + error.toString());
+        // On failure only the title changes, and nothing is written to uri.
+        activity.titleText.setText(activity.getString(R.string.error_download));
+    }
+
+    @Override
+    public final void b() {
+        Log.d("PRDownloader", "Download complete.");
+        try {
+            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+            File file = new File(context.getExternalFilesDir(null), fileName);
+            FileInputStream inputStream = new FileInputStream(file);
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies in 1 KB chunks. read returns -1 at end of stream, which ends the loop.
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
+            outputStream.close();
+            inputStream.close();
+            Log.d("PRDownloader", "Image saved to MediaStore.");
+        } catch (Exception e) {
+            Log.e("PRDownloader", "Error saving image: " + e.getMessage());
+        }
+        // This success text is shown even when the copy above threw, because the catch only logs.
+        activity.titleText.setText(activity.getString(R.string.download_successfully));
+    }
+}

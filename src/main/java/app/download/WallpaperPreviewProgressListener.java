@@ -1,0 +1,29 @@
+package app.download;
+
+import android.util.Log;
+
+import com.example.ringtonesapp.activities.LiveWallpaperPreviewActivity;
+
+import app.downloader.DownloadProgress;
+import app.downloader.DownloadProgressListener;
+
+/**
+ * Each percent goes into a fresh runnable, so the posted value is fixed at callback time.
+ */
+public final class WallpaperPreviewProgressListener implements DownloadProgressListener {
+    public final LiveWallpaperPreviewActivity activity;
+
+    public WallpaperPreviewProgressListener(LiveWallpaperPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgress(DownloadProgress progress) {
+        // This is a truncated integer percent: 1536 of 4096 bytes gives 37. total must be nonzero.
+        long percent = progress.downloaded * 100L / progress.total;
+        Log.d("PRDownloader", "Progress: " + percent + "%");
+
+        // Update UI on main thread
+        activity.runOnUiThread(new PreviewProgressUpdate(this, percent));
+    }
+}

@@ -1,0 +1,59 @@
+package app.transcode;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import bitmap.BitmapHolder;
+import engine.DecodedResource;
+import gif.AnimatedGifDrawable;
+import gifcodec.GifBytesTranscoder;
+import load.LoadOptions;
+import pool.ReusableBitmapPool;
+
+import app.ads.render.SampleProcessor;
+import app.ads.render.SilenceSkippingProcessor;
+import app.ads.render.SpeedProcessor;
+
+public final class DrawableTranscoder implements ResourceTranscoder {
+    public final Object bitmapTranscoder;
+    public final Object drawableTranscoderA;
+    public final Object drawableTranscoderB;
+
+    /**
+     * transcode casts the fields to a pool and transcoders. So only an instance built by the
+     * three-argument constructor can transcode.
+     */
+    public DrawableTranscoder(SampleProcessor[] processors) {
+        super();
+        SilenceSkippingProcessor silenceProcessor = new SilenceSkippingProcessor();
+        SpeedProcessor speedProcessor = new SpeedProcessor();
+        this.bitmapTranscoder = new SampleProcessor[2];
+        System.arraycopy(processors, 0, ((SampleProcessor[])this.bitmapTranscoder), 0, 0);
+        this.drawableTranscoderA = silenceProcessor;
+        this.drawableTranscoderB = speedProcessor;
+        ((Object[])this.bitmapTranscoder)[0] = this.drawableTranscoderA;
+        ((Object[])this.bitmapTranscoder)[1] = this.drawableTranscoderB;
+    }
+
+    @Override
+    public final DecodedResource transcode(DecodedResource toTranscode, LoadOptions options) {
+        Drawable drawable = (Drawable) toTranscode.get();
+        if (drawable instanceof BitmapDrawable) {
+            ResourceTranscoder bitmapBytesTranscoder = (ResourceTranscoder) drawableTranscoderA;
+            DecodedResource bitmapResource = BitmapHolder
+                    .obtain(((BitmapDrawable) drawable).getBitmap(), (ReusableBitmapPool) bitmapTranscoder);
+            return bitmapBytesTranscoder.transcode(bitmapResource, options);
+        } else if (drawable instanceof AnimatedGifDrawable) {
+            return ((ResourceTranscoder) drawableTranscoderB).transcode(toTranscode, options);
+        } else {
+            return null;
+        }
+    }
+
+    public DrawableTranscoder(ReusableBitmapPool bitmapPool, JpegTranscoder bitmapBytesTranscoder,
+            GifBytesTranscoder gifBytesTranscoder) {
+        this.bitmapTranscoder = bitmapPool;
+        drawableTranscoderA = bitmapBytesTranscoder;
+        this.drawableTranscoderB = gifBytesTranscoder;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.ringtone.wallpaper.bestringwall.R;
+
+import app.databinding.FragmentOnBoarding2Binding;
+import app.base.BaseBindingFragment;
+
+/**
+ * Second onboarding page. Its Next button asks the hosting activity to move on.
+ */
+public class OnBoardingFragment2 extends BaseBindingFragment<FragmentOnBoarding2Binding> {
+    public NavigationHost host;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Fails at attach time if the activity does not implement NavigationHost, instead of
+        // failing silently at the first tap.
+        if (context instanceof NavigationHost) {
+            host = (NavigationHost) context;
+        } else {
+            throw new ClassCastException(context.toString() + " must implement NavigationHost");
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_on_boarding2;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding.buttonNext.setOnClickListener(v -> {
+            // Taps are ignored if no host has been attached.
+            if (host != null) {
+                host.navigate();
+            }
+        });
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onDetach() {
+    }
+}

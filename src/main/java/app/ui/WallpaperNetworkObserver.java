@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.api.WallpaperApiClient;
+import app.databinding.FragmentWallpaperBinding;
+import app.util2.NetworkMonitor;
+
+/**
+ * Switches between the wallpaper list and the no-internet layout each time the network state
+ * changes.
+ */
+public final class WallpaperNetworkObserver implements Observer {
+  public WallpaperNetworkObserver(WallpapersFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object newValue) {
+    // Every change to Available starts a fresh categories request. Any other state hides the list.
+    if ((NetworkMonitor.NetworkState) newValue == NetworkMonitor.NetworkState.Available) {
+      ((FragmentWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
+      ((FragmentWallpaperBinding) fragment.binding).layoutNoInternet.setVisibility(View.GONE);
+      int START_INDEX = WallpapersFragment.START_INDEX;
+      ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.VISIBLE);
+      ((FragmentWallpaperBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
+      // The progress and loading views stay visible until WallpaperCategoriesCallback hides them.
+      WallpaperApiClient.api.getService().enqueue(new WallpaperCategoriesCallback(fragment));
+      return;
+    }
+    ((FragmentWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
+    ((FragmentWallpaperBinding) fragment.binding).layoutNoInternet.setVisibility(View.VISIBLE);
+  }
+  public final WallpapersFragment fragment;
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import app.ads.AdFlags;
+
+/**
+ * Opens the system Wi-Fi settings from the wallpaper screen.
+ */
+public final class WallpaperWifiClickListener implements View.OnClickListener {
+  public WallpaperWifiClickListener(WallpapersFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    android.util.Log.e("fgqwgqw", "onClick: ");
+      // Raised before the settings screen starts, so it is already set when the app leaves the
+      // foreground.
+      AdFlags.leavingApp = true;
+    Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
+    fragment.startActivity(intent);
+  }
+  public final WallpapersFragment fragment;
+}

@@ -1,0 +1,35 @@
+package app.util2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.example.ringtonesapp.models.wallpaper.Wallpaper;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class FavoriteWallpapers {
+
+    public SharedPreferences prefs;
+    public Gson gson;
+    public static FavoriteWallpapers instance;
+
+    public FavoriteWallpapers(Context context) {
+        prefs = context.getSharedPreferences("favorite_wallpapers", Context.MODE_PRIVATE);
+        gson = new Gson();
+    }
+
+    public final ArrayList<Wallpaper> getAll() {
+        ArrayList<Wallpaper> list = new ArrayList<Wallpaper>();
+
+        // Every value in favorite_wallpapers must be a Wallpaper JSON string; any other type
+        // throws ClassCastException. Order is not guaranteed.
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            String data = (String) entry.getValue();
+            Wallpaper wallpaper = (Wallpaper) gson.c(Wallpaper.class, data);
+            list.add(wallpaper);
+        }
+        return list;
+    }
+}

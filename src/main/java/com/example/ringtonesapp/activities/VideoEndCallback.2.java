@@ -1,0 +1,12 @@
+package com.example.ringtonesapp.activities;
+
+import k8.s_2;
+
+/**
+ * Passed to the video controller from LanguageActivity. Its only override does nothing.
+ */
+public final class VideoEndCallback extends s_2.a_2 {
+    @Override
+    public final void a() {
+    }
+}
