@@ -14,10 +14,10 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
-public abstract class ActivityFavoriteBinding extends d_2 {
+public abstract class ActivityFavoriteBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout adContainer;
 
@@ -78,18 +78,18 @@ public abstract class ActivityFavoriteBinding extends d_2 {
   public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Only an ActivityFavoriteBinding result survives this cast. Anything else throws
     // ClassCastException.
-    return (ActivityFavoriteBinding) d_2.w(inflater, R.layout.activity_favorite, root,
+    return (ActivityFavoriteBinding) ViewDataBinding.w(inflater, R.layout.activity_favorite, root,
         attachToRoot, null);
   }
 
   @NonNull
   public static ActivityFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same as the three-argument form with no parent and no attach.
-    return (ActivityFavoriteBinding) d_2.w(inflater, R.layout.activity_favorite, null, false,
+    return (ActivityFavoriteBinding) ViewDataBinding.w(inflater, R.layout.activity_favorite, null, false,
         null);
   }
 }

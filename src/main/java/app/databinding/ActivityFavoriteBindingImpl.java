@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
   public static final SparseIntArray viewIds;
@@ -34,13 +34,13 @@ public final class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
 
   public long dirtyFlags = -1;
 
-  public ActivityFavoriteBindingImpl(@Nullable b_2 bindingComponent,
+  public ActivityFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 14 must exceed 13, the highest slot read below (adContainer).
-    this(bindingComponent, root, d_2.y(root, 14, viewIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 14, viewIds));
   }
 
-  private ActivityFavoriteBindingImpl(b_2 bindingComponent, View root,
+  private ActivityFavoriteBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order must match the superclass constructor. Each cast throws ClassCastException if
     // its slot holds another view type.

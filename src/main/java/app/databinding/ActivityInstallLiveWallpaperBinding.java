@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
-public abstract class ActivityInstallLiveWallpaperBinding extends d_2 {
+public abstract class ActivityInstallLiveWallpaperBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout adContainer;
 
@@ -74,18 +74,18 @@ public abstract class ActivityInstallLiveWallpaperBinding extends d_2 {
   public static ActivityInstallLiveWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Throws ClassCastException unless the returned object is an
     // ActivityInstallLiveWallpaperBinding.
-    return (ActivityInstallLiveWallpaperBinding) d_2.w(inflater,
+    return (ActivityInstallLiveWallpaperBinding) ViewDataBinding.w(inflater,
         R.layout.activity_install_live_wallpaper, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityInstallLiveWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same call as inflate(inflater, null, false).
-    return (ActivityInstallLiveWallpaperBinding) d_2.w(inflater,
+    return (ActivityInstallLiveWallpaperBinding) ViewDataBinding.w(inflater,
         R.layout.activity_install_live_wallpaper, null, false, null);
   }
 }

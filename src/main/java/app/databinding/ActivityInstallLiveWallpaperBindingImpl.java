@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class ActivityInstallLiveWallpaperBindingImpl extends ActivityInstallLiveWallpaperBinding {
   public static final SparseIntArray viewIds;
@@ -32,13 +32,13 @@ public final class ActivityInstallLiveWallpaperBindingImpl extends ActivityInsta
 
   public long dirtyFlags = -1;
 
-  public ActivityInstallLiveWallpaperBindingImpl(@Nullable b_2 bindingComponent,
+  public ActivityInstallLiveWallpaperBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 12 must exceed 11, the highest slot read below (adContainer).
-    this(bindingComponent, root, d_2.y(root, 12, viewIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 12, viewIds));
   }
 
-  private ActivityInstallLiveWallpaperBindingImpl(b_2 bindingComponent, View root,
+  private ActivityInstallLiveWallpaperBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A null banner slot yields a null bannerBinding. Every other slot is cast to a fixed type and
     // fails if the layout disagrees.

@@ -16,13 +16,13 @@ import androidx.databinding.DataBinderMapperImpl;
  * Holds the views of activity_install_ringtone. Every field is assigned once in the constructor
  * and never reassigned.
  */
-public abstract class ActivityInstallRingtoneBinding extends a1.d_2 {
+public abstract class ActivityInstallRingtoneBinding extends a1.ViewDataBinding {
 
     @NonNull
     public final FrameLayout adViewContainer;
 
     @NonNull
-    public final IncludedLayoutBinding includedBanner;
+    public final AdContainerBinder includedBanner;
 
     @NonNull
     public final AppCompatImageView iconBack;
@@ -97,7 +97,7 @@ public abstract class ActivityInstallRingtoneBinding extends a1.d_2 {
      * FrameLayout and four AppCompatTextView. Swapping two of the same type still compiles but
      * wires a field to the wrong view, so subclasses must keep this exact order.
      */
-    public ActivityInstallRingtoneBinding(Object _bindingComponent, View _root, FrameLayout adViewContainer, IncludedLayoutBinding includedBanner, AppCompatImageView iconBack, AppCompatImageView iconCc, AppCompatImageView iconCircleHeart, AppCompatImageView iconDownload, AppCompatImageView iconPause, AppCompatImageView iconPlay, AppCompatImageView iconPrevious, AppCompatImageView iconShare, AppCompatImageView iconSkip, AppCompatImageView imageCategory, LinearLayout layoutBar, LinearLayout layoutAlarm, LinearLayout layoutContact, FrameLayout layoutLike, LinearLayout layoutNotification, LinearLayout layoutRingtone, FrameLayout mainFrame, ProgressBar progressBar, AppCompatTextView textDuration, AppCompatTextView textNameAuthor, AppCompatTextView textNameRingTone, AppCompatTextView textTime) {
+    public ActivityInstallRingtoneBinding(Object _bindingComponent, View _root, FrameLayout adViewContainer, AdContainerBinder includedBanner, AppCompatImageView iconBack, AppCompatImageView iconCc, AppCompatImageView iconCircleHeart, AppCompatImageView iconDownload, AppCompatImageView iconPause, AppCompatImageView iconPlay, AppCompatImageView iconPrevious, AppCompatImageView iconShare, AppCompatImageView iconSkip, AppCompatImageView imageCategory, LinearLayout layoutBar, LinearLayout layoutAlarm, LinearLayout layoutContact, FrameLayout layoutLike, LinearLayout layoutNotification, LinearLayout layoutRingtone, FrameLayout mainFrame, ProgressBar progressBar, AppCompatTextView textDuration, AppCompatTextView textNameAuthor, AppCompatTextView textNameRingTone, AppCompatTextView textTime) {
         super(_bindingComponent, _root, 0);
         this.adViewContainer = adViewContainer;
         this.includedBanner = includedBanner;
@@ -127,15 +127,15 @@ public abstract class ActivityInstallRingtoneBinding extends a1.d_2 {
 
     @NonNull
     public static ActivityInstallRingtoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
         // The result is cast to this type, so a layout bound to a different binding type fails
         // here with ClassCastException.
-        return (ActivityInstallRingtoneBinding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_ringtone, root, attachToRoot, null);
+        return (ActivityInstallRingtoneBinding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_ringtone, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityInstallRingtoneBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
-        return (ActivityInstallRingtoneBinding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_ringtone, null, false, null);
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+        return (ActivityInstallRingtoneBinding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_ringtone, null, false, null);
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Holds the views of activity_install_wallpaper. Every field is assigned once in the constructor.
  */
-public abstract class ActivityInstallWallpaperBinding extends a1.d_2 {
+public abstract class ActivityInstallWallpaperBinding extends a1.ViewDataBinding {
 
     @NonNull
     public final FrameLayout adFrame;
@@ -23,7 +23,7 @@ public abstract class ActivityInstallWallpaperBinding extends a1.d_2 {
     public final FrameLayout adViewContainer;
 
     @NonNull
-    public final IncludedLayoutBinding includedBanner;
+    public final AdContainerBinder includedBanner;
 
     @NonNull
     public final AppCompatImageView iconBack;
@@ -53,7 +53,7 @@ public abstract class ActivityInstallWallpaperBinding extends a1.d_2 {
      * after layoutBottom. Three parameters are FrameLayout and four are AppCompatImageView, so a
      * swap compiles but binds the wrong view.
      */
-    public ActivityInstallWallpaperBinding(Object _bindingComponent, View _root, FrameLayout mainFrame, IncludedLayoutBinding includedBanner, FrameLayout adViewContainer, AppCompatImageView iconBack, AppCompatImageView iconCc, AppCompatImageView iconDownload, AppCompatImageView iconShare, LinearLayout layoutBottom, FrameLayout adFrame, ViewPager2 viewPager) {
+    public ActivityInstallWallpaperBinding(Object _bindingComponent, View _root, FrameLayout mainFrame, AdContainerBinder includedBanner, FrameLayout adViewContainer, AppCompatImageView iconBack, AppCompatImageView iconCc, AppCompatImageView iconDownload, AppCompatImageView iconShare, LinearLayout layoutBottom, FrameLayout adFrame, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.mainFrame = mainFrame;
         this.includedBanner = includedBanner;
@@ -69,15 +69,15 @@ public abstract class ActivityInstallWallpaperBinding extends a1.d_2 {
 
     @NonNull
     public static ActivityInstallWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
         // The result is cast to this type, so a layout bound to a different binding type fails
         // here with ClassCastException.
-        return (ActivityInstallWallpaperBinding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_wallpaper, root, attachToRoot, null);
+        return (ActivityInstallWallpaperBinding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_wallpaper, root, attachToRoot, null);
     }
 
     @NonNull
     public static ActivityInstallWallpaperBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
-        return (ActivityInstallWallpaperBinding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_wallpaper, null, false, null);
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+        return (ActivityInstallWallpaperBinding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.activity_install_wallpaper, null, false, null);
     }
 }

@@ -15,7 +15,7 @@ import com.ringtone.wallpaper.bestringwall.R;
 /**
  * Abstract base for the main activity layout.
  */
-public abstract class ActivityMainBinding extends a1.d_2 {
+public abstract class ActivityMainBinding extends a1.ViewDataBinding {
 
   public final FrameLayout container;
 
@@ -54,8 +54,8 @@ public abstract class ActivityMainBinding extends a1.d_2 {
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (ActivityMainBinding) a1.d_2.w(inflater, R.layout.activity_main, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (ActivityMainBinding) a1.ViewDataBinding.w(inflater, R.layout.activity_main, root, attachToRoot, null);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class ActivityMainBinding extends a1.d_2 {
    */
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (ActivityMainBinding) a1.d_2.w(inflater, R.layout.activity_main, null, false, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (ActivityMainBinding) a1.ViewDataBinding.w(inflater, R.layout.activity_main, null, false, null);
   }
 }

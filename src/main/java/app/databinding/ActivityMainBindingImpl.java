@@ -42,15 +42,15 @@ public final class ActivityMainBindingImpl extends ActivityWallpaperBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBindingImpl(@Nullable a1.b_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable a1.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the array size, covering slots 0 through 11.
         this(bindingComponent, root, y(root, 12, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(a1.b_2 bindingComponent, View root, Object[] bindings) {
-        // The banner is wrapped in IncludedLayoutBinding only when slot 2 holds a view; otherwise
+    private ActivityMainBindingImpl(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The banner is wrapped in AdContainerBinder only when slot 2 holds a view; otherwise
         // null is passed in its place.
-        super(bindingComponent, root, ((FrameLayout) bindings[11]), ((AppBarLayout) bindings[3]), (bindings[2] != null ? IncludedLayoutBinding.bind(((View) bindings[2])) : null), ((AppCompatImageView) bindings[5]), ((LinearLayout) bindings[1]), ((FrameLayout) bindings[10]), ((ProgressBar) bindings[7]), ((RecyclerView) bindings[9]), ((MaterialToolbar) bindings[8]), ((View) bindings[6]));
+        super(bindingComponent, root, ((FrameLayout) bindings[11]), ((AppBarLayout) bindings[3]), (bindings[2] != null ? AdContainerBinder.bind(((View) bindings[2])) : null), ((AppCompatImageView) bindings[5]), ((LinearLayout) bindings[1]), ((FrameLayout) bindings[10]), ((ProgressBar) bindings[7]), ((RecyclerView) bindings[9]), ((MaterialToolbar) bindings[8]), ((View) bindings[6]));
         // the base binding keeps no field for this view; it is only type-checked
         CollapsingToolbarLayout collapsingToolBarLayout = (CollapsingToolbarLayout) bindings[4];
         // Clears only the plain tag. The keyed tag set below is stored separately and is

@@ -33,13 +33,13 @@ public final class ActivityMainWithMultitaskBinding extends ActivityMainBinding 
   /**
    * 8 is one more than the highest slot, 7 (ad_view_container).
    */
-  public ActivityMainWithMultitaskBinding(a1.b_2 bindingComponent,
+  public ActivityMainWithMultitaskBinding(a1.DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, a1.d_2.y(root, 8, viewIndexes));
+    this(bindingComponent, root, a1.ViewDataBinding.y(root, 8, viewIndexes));
   }
 
   // Hands the views collected from the layout on to the base binding.
-  private ActivityMainWithMultitaskBinding(a1.b_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityMainWithMultitaskBinding(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The banner slot is optional, and tabs stays null when it is missing. Slot 1 becomes layout.
     super(bindingComponent, root
         , (FrameLayout) bindings[7], (bindings[2] != null ? AdContainerBinder.bind((View) bindings[2]) : null), (BottomNavigationView) bindings[5], (LinearLayout) bindings[1], (FrameLayout) bindings[6], (ViewPager2) bindings[3]);

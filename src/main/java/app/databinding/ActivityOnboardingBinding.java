@@ -15,7 +15,7 @@ import com.ringtone.wallpaper.bestringwall.R;
 /**
  * Abstract base for the onboarding activity layout, exposing a pager and its indicator.
  */
-public abstract class ActivityOnboardingBinding extends a1.d_2 {
+public abstract class ActivityOnboardingBinding extends a1.ViewDataBinding {
 
   public final FrameLayout layout;
 
@@ -41,8 +41,8 @@ public abstract class ActivityOnboardingBinding extends a1.d_2 {
   public static ActivityOnboardingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (ActivityOnboardingBinding) a1.d_2.w(inflater, R.layout.activity_onboarding, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (ActivityOnboardingBinding) a1.ViewDataBinding.w(inflater, R.layout.activity_onboarding, root, attachToRoot, null);
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class ActivityOnboardingBinding extends a1.d_2 {
    */
   public static ActivityOnboardingBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (ActivityOnboardingBinding) a1.d_2.w(inflater, R.layout.activity_onboarding, null, false, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (ActivityOnboardingBinding) a1.ViewDataBinding.w(inflater, R.layout.activity_onboarding, null, false, null);
   }
 }

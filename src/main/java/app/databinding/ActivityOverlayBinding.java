@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 import androidx.databinding.DataBinderMapperImpl;
 import com.ringtone.wallpaper.bestringwall.R;
 

@@ -54,16 +54,16 @@ public final class ActivityPlayRingtoneBindingImpl extends ActivityInstallRingto
 
     public long mDirtyFlags = -1L;
 
-    public ActivityPlayRingtoneBindingImpl(@Nullable a1.b_2 bindingComponent, @NonNull View root) {
+    public ActivityPlayRingtoneBindingImpl(@Nullable a1.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the array size, covering slots 0 through 27.
         this(bindingComponent, root, y(root, 28, sViewsWithIds));
     }
 
-    private ActivityPlayRingtoneBindingImpl(a1.b_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPlayRingtoneBindingImpl(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, iconPause at
         // slot 19 is passed before iconPlay at slot 18, and a swap of two image views would still
         // compile.
-        super(bindingComponent, root, ((FrameLayout) bindings[27]), (bindings[2] != null ? IncludedLayoutBinding.bind(((View) bindings[2])) : null), ((AppCompatImageView) bindings[4]), ((AppCompatImageView) bindings[5]), ((AppCompatImageView) bindings[11]), ((AppCompatImageView) bindings[7]), ((AppCompatImageView) bindings[19]), ((AppCompatImageView) bindings[18]), ((AppCompatImageView) bindings[17]), ((AppCompatImageView) bindings[6]), ((AppCompatImageView) bindings[20]), ((AppCompatImageView) bindings[9]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[24]), ((LinearLayout) bindings[26]), ((FrameLayout) bindings[10]), ((LinearLayout) bindings[25]), ((LinearLayout) bindings[23]), ((FrameLayout) bindings[12]), ((ProgressBar) bindings[15]), ((AppCompatTextView) bindings[21]), ((AppCompatTextView) bindings[14]), ((AppCompatTextView) bindings[13]), ((AppCompatTextView) bindings[16]));
+        super(bindingComponent, root, ((FrameLayout) bindings[27]), (bindings[2] != null ? AdContainerBinder.bind(((View) bindings[2])) : null), ((AppCompatImageView) bindings[4]), ((AppCompatImageView) bindings[5]), ((AppCompatImageView) bindings[11]), ((AppCompatImageView) bindings[7]), ((AppCompatImageView) bindings[19]), ((AppCompatImageView) bindings[18]), ((AppCompatImageView) bindings[17]), ((AppCompatImageView) bindings[6]), ((AppCompatImageView) bindings[20]), ((AppCompatImageView) bindings[9]), ((LinearLayout) bindings[1]), ((LinearLayout) bindings[24]), ((LinearLayout) bindings[26]), ((FrameLayout) bindings[10]), ((LinearLayout) bindings[25]), ((LinearLayout) bindings[23]), ((FrameLayout) bindings[12]), ((ProgressBar) bindings[15]), ((AppCompatTextView) bindings[21]), ((AppCompatTextView) bindings[14]), ((AppCompatTextView) bindings[13]), ((AppCompatTextView) bindings[16]));
         // the base binding keeps no fields for these views; they are only type-checked
         RelativeLayout barLayout = (RelativeLayout) bindings[3];
         LinearLayout layoutRingtoneInfo = (LinearLayout) bindings[8];

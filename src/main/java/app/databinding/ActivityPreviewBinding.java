@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
     /**
      * Null when the layout has no banner view, as ActivityPreviewBindingImpl passes it.
      */
-    public final IncludedLayoutBinding bannerAd;
+    public final AdContainerBinder bannerAd;
     public final FrameLayout frameLayout;
     public final AppCompatImageView iconBack;
     public final AppCompatImageView imageButton;
@@ -34,7 +34,7 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
      * In ActivityPreviewBindingImpl the arguments are, in order: ad_view_container, banner,
      * frameLayout, iconBack, imageButton, imageWallpaper, slot 1 and mainFrame.
      */
-    public ActivityPreviewBinding(Object obj, View view, FrameLayout frameLayout2, IncludedLayoutBinding includedLayoutBinding, FrameLayout frameLayout3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, FrameLayout frameLayout4) {
+    public ActivityPreviewBinding(Object obj, View view, FrameLayout frameLayout2, AdContainerBinder includedLayoutBinding, FrameLayout frameLayout3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout, FrameLayout frameLayout4) {
         super(obj, view, 0);
         this.adViewContainer = frameLayout2;
         this.bannerAd = includedLayoutBinding;

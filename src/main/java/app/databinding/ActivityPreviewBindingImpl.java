@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.DataBindingComponent;
+import a1.DataBindingComponent;
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**
@@ -37,9 +37,9 @@ public final class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     }
 
     private ActivityPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The banner include is wrapped with IncludedLayoutBinding.bind only when it is present.
+        // The banner include is wrapped with AdContainerBinder.bind only when it is present.
         // Otherwise bannerAd stays null, and users of the field must check for it.
-        super(bindingComponent, root, (FrameLayout) bindings[8], bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null, (FrameLayout) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (LinearLayout) bindings[1], (FrameLayout) bindings[7]);
+        super(bindingComponent, root, (FrameLayout) bindings[8], bindings[2] != null ? AdContainerBinder.bind((View) bindings[2]) : null, (FrameLayout) bindings[5], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (LinearLayout) bindings[1], (FrameLayout) bindings[7]);
         View view = (View) bindings[0];
         // Both layoutContent and the root have their plain tag cleared. The binding itself goes
         // under R.id.dataBinding.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**
@@ -20,7 +20,7 @@ import com.ringtone.wallpaper.bestringwall.R;
  * last becomes containerFrame.
  */
 public abstract class ActivityRequestRingtoneBinding extends ViewDataBinding {
-    public final IncludedLayoutBinding bannerAd;
+    public final AdContainerBinder bannerAd;
     public final FrameLayout containerFrame;
     public final LinearLayout contentLayout;
     /**
@@ -36,7 +36,7 @@ public abstract class ActivityRequestRingtoneBinding extends ViewDataBinding {
      * The two FrameLayouts share a type, so swapping the first and last arguments would still
      * compile.
      */
-    public ActivityRequestRingtoneBinding(Object obj, View view, FrameLayout frameLayout2, IncludedLayoutBinding includedLayoutBinding, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatImageView appCompatImageView, LinearLayout linearLayout, FrameLayout frameLayout3) {
+    public ActivityRequestRingtoneBinding(Object obj, View view, FrameLayout frameLayout2, AdContainerBinder includedLayoutBinding, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatImageView appCompatImageView, LinearLayout linearLayout, FrameLayout frameLayout3) {
         super(obj, view, 0);
         this.frameLayout = frameLayout2;
         this.bannerAd = includedLayoutBinding;

@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class ActivitySettingBindingImpl extends ActivitySettingBinding {
   public long dirtyFlags = -1;
 
-  public ActivitySettingBindingImpl(@Nullable b_2 bindingComponent,
+  public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Slot count 1 with no id map: only bindings[0] is read below.
-    this(bindingComponent, root, d_2.y(root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.y(root, 1, null));
   }
 
-  private ActivitySettingBindingImpl(b_2 bindingComponent, View root,
+  private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         );

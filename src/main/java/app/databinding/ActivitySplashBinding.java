@@ -11,13 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holder for activity_splash exposing a single view, rootLayout, stored as given.
  */
-public abstract class ActivitySplashBinding extends d_2 {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -30,16 +30,16 @@ public abstract class ActivitySplashBinding extends d_2 {
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Only an ActivitySplashBinding passes this cast. Otherwise ClassCastException is thrown.
-    return (ActivitySplashBinding) d_2.w(inflater, R.layout.activity_splash, root, attachToRoot,
+    return (ActivitySplashBinding) ViewDataBinding.w(inflater, R.layout.activity_splash, root, attachToRoot,
         null);
   }
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Equivalent to the three-argument overload with no parent and attachToRoot false.
-    return (ActivitySplashBinding) d_2.w(inflater, R.layout.activity_splash, null, false, null);
+    return (ActivitySplashBinding) ViewDataBinding.w(inflater, R.layout.activity_splash, null, false, null);
   }
 }

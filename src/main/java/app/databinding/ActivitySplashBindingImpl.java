@@ -7,19 +7,19 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class ActivitySplashBindingImpl extends ActivitySplashBinding {
   public long dirtyFlags = -1;
 
-  public ActivitySplashBindingImpl(@Nullable b_2 bindingComponent,
+  public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot and no id map: the constructor reads only bindings[0].
-    this(bindingComponent, root, d_2.y(root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.y(root, 1, null));
   }
 
-  private ActivitySplashBindingImpl(b_2 bindingComponent, View root,
+  private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.RelativeLayout) bindings[0]

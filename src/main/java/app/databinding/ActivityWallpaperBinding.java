@@ -17,10 +17,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
-public abstract class ActivityWallpaperBinding extends d_2 {
+public abstract class ActivityWallpaperBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout mainFrame;
 
@@ -76,18 +76,18 @@ public abstract class ActivityWallpaperBinding extends d_2 {
   public static ActivityWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Only an ActivityWallpaperBinding result passes this cast. Anything else throws
     // ClassCastException.
-    return (ActivityWallpaperBinding) d_2.w(inflater, R.layout.activity_wallpaper, root,
+    return (ActivityWallpaperBinding) ViewDataBinding.w(inflater, R.layout.activity_wallpaper, root,
         attachToRoot, null);
   }
 
   @NonNull
   public static ActivityWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Identical to inflate(inflater, null, false).
-    return (ActivityWallpaperBinding) d_2.w(inflater, R.layout.activity_wallpaper, null, false,
+    return (ActivityWallpaperBinding) ViewDataBinding.w(inflater, R.layout.activity_wallpaper, null, false,
         null);
   }
 }

@@ -37,15 +37,15 @@ public final class AdContainerBinder {
       // id is updated before each lookup, so the exception names the first view that was not
       // found.
       id = R.id.adView_container;
-      LinearLayout adContainer = (LinearLayout) com.google.gson.internal.b_2.x(root, R.id.adView_container);
+      LinearLayout adContainer = (LinearLayout) com.google.gson.internal.ViewFinder.findChildViewById(root, R.id.adView_container);
       if (adContainer != null) {
         FrameLayout frameLayout = (FrameLayout) root;
         id = R.id.tv_loading;
         // tv_loading must be present, but only its presence is checked.
-        TextView tvLoading = (TextView) com.google.gson.internal.b_2.x(root, R.id.tv_loading);
+        TextView tvLoading = (TextView) com.google.gson.internal.ViewFinder.findChildViewById(root, R.id.tv_loading);
         if (tvLoading != null) {
           id = R.id.view_d;
-          View viewD = com.google.gson.internal.b_2.x(root, R.id.view_d);
+          View viewD = com.google.gson.internal.ViewFinder.findChildViewById(root, R.id.view_d);
           if (viewD != null) {
             return new AdContainerBinder(frameLayout, adContainer, frameLayout, viewD);
           }

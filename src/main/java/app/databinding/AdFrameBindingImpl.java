@@ -26,14 +26,14 @@ public final class AdFrameBindingImpl extends FragmentOnBoarding5Binding {
      */
     public long mDirtyFlags = -1L;
 
-    public AdFrameBindingImpl(@Nullable a1.b_2 bindingComponent, @NonNull View root) {
+    public AdFrameBindingImpl(@Nullable a1.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 is one more than the highest slot listed in sViewsWithIds, which is 1.
         this(bindingComponent, root, y(root, 2, sViewsWithIds));
     }
 
-    private AdFrameBindingImpl(a1.b_2 bindingComponent, View root, Object[] bindings) {
+    private AdFrameBindingImpl(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((FrameLayout) bindings[1]), ((FrameLayout) bindings[0]));
-        this.frameRoot.setTag(null);
+        this.frameTwo.setTag(null);
 
         root.setTag(com.ringtone.wallpaper.bestringwall.R.id.dataBinding, this);
 

@@ -36,12 +36,12 @@ public final class AdUnifiedNativeBindingImpl extends AdUnifiedOnboarding1Bindin
 
     public long mDirtyFlags = -1L;
 
-    public AdUnifiedNativeBindingImpl(@Nullable a1.b_2 bindingComponent, @NonNull View root) {
+    public AdUnifiedNativeBindingImpl(@Nullable a1.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size, covering the root at slot 0 plus slots 1 through 9.
         this(bindingComponent, root, y(root, 10, sViewsWithIds));
     }
 
-    private AdUnifiedNativeBindingImpl(a1.b_2 bindingComponent, View root, Object[] bindings) {
+    private AdUnifiedNativeBindingImpl(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, adAdvertiser
         // from slot 3 comes first and adAppIcon from slot 1 second.
         super(bindingComponent, root, ((TextView) bindings[3]), ((ImageView) bindings[1]), ((TextView) bindings[5]), ((AppCompatButton) bindings[9]), ((TextView) bindings[2]), ((MediaView) bindings[6]), ((TextView) bindings[7]), ((RatingBar) bindings[4]), ((TextView) bindings[8]), ((NativeAdView) bindings[0]));

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Holds the views of a native ad layout, with adNativeView as the NativeAdView container.
  */
-public abstract class AdUnifiedOnboarding1Binding extends a1.d_2 {
+public abstract class AdUnifiedOnboarding1Binding extends a1.ViewDataBinding {
 
     @NonNull
     public final TextView adAdvertiser;
@@ -69,15 +69,15 @@ public abstract class AdUnifiedOnboarding1Binding extends a1.d_2 {
 
     @NonNull
     public static AdUnifiedOnboarding1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
         // The result is cast to this type, so a layout bound to a different binding type fails
         // here with ClassCastException.
-        return (AdUnifiedOnboarding1Binding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.ad_unified_onboarding1, root, attachToRoot, null);
+        return (AdUnifiedOnboarding1Binding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.ad_unified_onboarding1, root, attachToRoot, null);
     }
 
     @NonNull
     public static AdUnifiedOnboarding1Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
-        return (AdUnifiedOnboarding1Binding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.ad_unified_onboarding1, null, false, null);
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+        return (AdUnifiedOnboarding1Binding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.ad_unified_onboarding1, null, false, null);
     }
 }

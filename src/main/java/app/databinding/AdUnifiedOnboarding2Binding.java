@@ -14,13 +14,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holds the views of ad_unified_onboarding2. A subclass fills the fields from its bindings array.
  */
-public abstract class AdUnifiedOnboarding2Binding extends d_2 {
+public abstract class AdUnifiedOnboarding2Binding extends ViewDataBinding {
 
   public final TextView adAdvertiser;
 
@@ -66,9 +66,9 @@ public abstract class AdUnifiedOnboarding2Binding extends d_2 {
   public static AdUnifiedOnboarding2Binding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails if this layout resource resolves to a binding of another type.
-    return (AdUnifiedOnboarding2Binding) d_2.w(inflater, R.layout.ad_unified_onboarding2, parent, attachToParent, null);
+    return (AdUnifiedOnboarding2Binding) ViewDataBinding.w(inflater, R.layout.ad_unified_onboarding2, parent, attachToParent, null);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class AdUnifiedOnboarding2Binding extends d_2 {
    * a container.
    */
   public static AdUnifiedOnboarding2Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
-    return (AdUnifiedOnboarding2Binding) d_2.w(inflater, R.layout.ad_unified_onboarding2, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (AdUnifiedOnboarding2Binding) ViewDataBinding.w(inflater, R.layout.ad_unified_onboarding2, null, false, null);
   }
 }

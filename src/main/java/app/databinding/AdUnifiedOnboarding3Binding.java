@@ -13,14 +13,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Views of ad_unified_onboarding3. There are only seven fields, with no price, stars, store or
  * call-to-action.
  */
-public abstract class AdUnifiedOnboarding3Binding extends d_2 {
+public abstract class AdUnifiedOnboarding3Binding extends ViewDataBinding {
 
   public final TextView adHeadline;
 
@@ -55,16 +55,16 @@ public abstract class AdUnifiedOnboarding3Binding extends d_2 {
   public static AdUnifiedOnboarding3Binding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails if the layout resolves to another binding type.
-    return (AdUnifiedOnboarding3Binding) d_2.w(inflater, R.layout.ad_unified_onboarding3, parent, attachToParent, null);
+    return (AdUnifiedOnboarding3Binding) ViewDataBinding.w(inflater, R.layout.ad_unified_onboarding3, parent, attachToParent, null);
   }
 
   /**
    * Same layout with no parent, so the caller attaches the returned root.
    */
   public static AdUnifiedOnboarding3Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
-    return (AdUnifiedOnboarding3Binding) d_2.w(inflater, R.layout.ad_unified_onboarding3, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (AdUnifiedOnboarding3Binding) ViewDataBinding.w(inflater, R.layout.ad_unified_onboarding3, null, false, null);
   }
 }

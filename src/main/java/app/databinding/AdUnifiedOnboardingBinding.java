@@ -12,7 +12,7 @@ import com.ringtone.wallpaper.bestringwall.R;
 /**
  * Abstract base for the onboarding native ad layout. adView is its only exposed view.
  */
-public abstract class AdUnifiedOnboardingBinding extends a1.d_2 {
+public abstract class AdUnifiedOnboardingBinding extends a1.ViewDataBinding {
 
   public final NativeAdView adView;
 
@@ -29,8 +29,8 @@ public abstract class AdUnifiedOnboardingBinding extends a1.d_2 {
   public static AdUnifiedOnboardingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (AdUnifiedOnboardingBinding) a1.d_2.w(inflater, R.layout.ad_unified_onboarding, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (AdUnifiedOnboardingBinding) a1.ViewDataBinding.w(inflater, R.layout.ad_unified_onboarding, root, attachToRoot, null);
   }
 
   /**
@@ -38,7 +38,7 @@ public abstract class AdUnifiedOnboardingBinding extends a1.d_2 {
    */
   public static AdUnifiedOnboardingBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (AdUnifiedOnboardingBinding) a1.d_2.w(inflater, R.layout.ad_unified_onboarding, null, false, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (AdUnifiedOnboardingBinding) a1.ViewDataBinding.w(inflater, R.layout.ad_unified_onboarding, null, false, null);
   }
 }

@@ -30,10 +30,10 @@ public final class AdUnifiedOnboardingContentBinding extends AdUnifiedOnboarding
   /**
    * The bindings array is used only for slot 0 and is not stored.
    */
-  public AdUnifiedOnboardingContentBinding(a1.b_2 bindingComponent,
+  public AdUnifiedOnboardingContentBinding(a1.DataBindingComponent bindingComponent,
       View root) {
     // 10 is one more than the highest listed slot, 9.
-    super(bindingComponent, root, (NativeAdView) a1.d_2.y(root, 10, viewIndexes)[0]);
+    super(bindingComponent, root, (NativeAdView) a1.ViewDataBinding.y(root, 10, viewIndexes)[0]);
     this.adView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Set under the lock that v() and u() also take.

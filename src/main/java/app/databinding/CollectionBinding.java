@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holds the views of activity_collection. All fields are final and assigned once; bannerBinding is
@@ -29,7 +29,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
    * This is null when no banner view was found; check it before use.
    */
   @Nullable
-  public final IncludedLayoutBinding bannerBinding;
+  public final AdContainerBinder bannerBinding;
 
   @NonNull
   public final AppCompatButton buttonSetting;
@@ -63,7 +63,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
    * two ProgressBar). Swapped positional arguments still compile but wire the wrong views.
    */
   public CollectionBinding(Object _bindingComponent, View _root, FrameLayout adViewContainer,
-      IncludedLayoutBinding bannerBinding, AppCompatButton buttonSetting,
+      AdContainerBinder bannerBinding, AppCompatButton buttonSetting,
       AppCompatImageView iconBack, AppCompatImageView iconSearch, LinearLayout layoutBar,
       LinearLayout layoutInternetStatus, FrameLayout mainFrame, ProgressBar progressBar,
       ProgressBar progressTopBar, RecyclerView rcvCategory) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Binds activity_collection. It declares no variables, so binding only clears the dirty flags.
@@ -47,7 +47,7 @@ public final class CollectionBindingImpl extends CollectionBinding {
     // empty.
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[12]
-        , bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? AdContainerBinder.bind((View) bindings[2]) : null
         , (androidx.appcompat.widget.AppCompatButton) bindings[7]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holds the views of activity_data. All fields are final and assigned once; bannerBinding is the
@@ -28,7 +28,7 @@ public abstract class DataBinding extends ViewDataBinding {
    * This is null when no banner view was found; check it before use.
    */
   @Nullable
-  public final IncludedLayoutBinding bannerBinding;
+  public final AdContainerBinder bannerBinding;
 
   @NonNull
   public final AppCompatImageView iconBack;
@@ -56,7 +56,7 @@ public abstract class DataBinding extends ViewDataBinding {
    * so swapped arguments compile but bind the wrong views.
    */
   public DataBinding(Object _bindingComponent, View _root, FrameLayout adViewContainer,
-      IncludedLayoutBinding bannerBinding, AppCompatImageView iconBack, LinearLayout layoutBar,
+      AdContainerBinder bannerBinding, AppCompatImageView iconBack, LinearLayout layoutBar,
       RelativeLayout layoutInternetStatus, RelativeLayout layoutProgress,
       RelativeLayout layoutContent, FrameLayout mainFrame, AppCompatTextView textTitle) {
     super(_bindingComponent, _root, 0);

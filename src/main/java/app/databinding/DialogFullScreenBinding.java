@@ -14,7 +14,7 @@ import com.ringtone.wallpaper.bestringwall.R;
 /**
  * Abstract base for the full-screen dialog layout, exposing one image and one text view.
  */
-public abstract class DialogFullScreenBinding extends a1.d_2 {
+public abstract class DialogFullScreenBinding extends a1.ViewDataBinding {
 
   public final FrameLayout layout;
 
@@ -40,8 +40,8 @@ public abstract class DialogFullScreenBinding extends a1.d_2 {
   public static DialogFullScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (DialogFullScreenBinding) a1.d_2.w(inflater, R.layout.dialog_full_screen, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (DialogFullScreenBinding) a1.ViewDataBinding.w(inflater, R.layout.dialog_full_screen, root, attachToRoot, null);
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class DialogFullScreenBinding extends a1.d_2 {
    */
   public static DialogFullScreenBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (DialogFullScreenBinding) a1.d_2.w(inflater, R.layout.dialog_full_screen, null, false, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (DialogFullScreenBinding) a1.ViewDataBinding.w(inflater, R.layout.dialog_full_screen, null, false, null);
   }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Binding implementation for favorite explore fragment.
@@ -40,12 +40,12 @@ public final class FavoriteExploreBinding extends FragmentRingtoneFavoriteBindin
     /**
      * Create a new instance with the given component and view
      */
-    public FavoriteExploreBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public FavoriteExploreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, one more than the highest index read below (3).
-        this(bindingComponent, root, d_2.y(root, 4, idToBindingIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 4, idToBindingIndex));
     }
 
-    private FavoriteExploreBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private FavoriteExploreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must match the superclass constructor's order, which differs from slot order:
         // 3, 0, 2, 1.
         super(bindingComponent, root,

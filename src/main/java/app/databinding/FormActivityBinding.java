@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class FormActivityBinding extends ActivityRequestRingtoneBinding {
     /**
@@ -37,13 +37,13 @@ public final class FormActivityBinding extends ActivityRequestRingtoneBinding {
         sparseIntArray.put(R.id.ad_view_container, 10);
     }
 
-    public FormActivityBinding(b_2 dataBindingComponent, View view) {
+    public FormActivityBinding(DataBindingComponent dataBindingComponent, View view) {
         // 11 is the array length, one more than the highest slot (10).
-        this(dataBindingComponent, view, d_2.y(view, 11, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.y(view, 11, viewIdMap));
     }
 
     // objArr holds the bound views, indexed as in viewIdMap
-    private FormActivityBinding(b_2 dataBindingComponent, View view, Object[] objArr) {
+    private FormActivityBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The banner in slot 2 may be absent, in which case the banner binding is null.
         super(dataBindingComponent, view, (FrameLayout) objArr[10], objArr[2] != null ? AdContainerBinder.bind((View) objArr[2]) : null, (AppCompatButton) objArr[8], (AppCompatEditText) objArr[7], (AppCompatEditText) objArr[6], (AppCompatEditText) objArr[5], (AppCompatImageView) objArr[4], (LinearLayout) objArr[1], (FrameLayout) objArr[9]);
         this.mDirtyFlags = -1;

@@ -34,12 +34,12 @@ public final class FragmentCategoryBinding extends FragmentRingtoneBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentCategoryBinding(@Nullable a1.b_2 bindingComponent, @NonNull View root) {
+    public FragmentCategoryBinding(@Nullable a1.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size, covering slots 0 through 6.
         this(bindingComponent, root, y(root, 7, sViewsWithIds));
     }
 
-    private FragmentCategoryBinding(a1.b_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCategoryBinding(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // the base binding keeps no fields for these views; they are only type-checked
         AppCompatImageView iconSearch = (AppCompatImageView) bindings[3];

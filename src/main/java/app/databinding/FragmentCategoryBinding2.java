@@ -36,12 +36,12 @@ public final class FragmentCategoryBinding2 extends FragmentWallpaperBinding {
   /**
    * 9 is one more than the highest slot, 8 (progressBar).
    */
-  public FragmentCategoryBinding2(a1.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, a1.d_2.y(root, 9, viewIndexes));
+  public FragmentCategoryBinding2(a1.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, a1.ViewDataBinding.y(root, 9, viewIndexes));
   }
 
   // Hands the views collected from the layout on to the base binding.
-  private FragmentCategoryBinding2(a1.b_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentCategoryBinding2(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Base fields take other ids: icon gets iconSearch, layout gets layoutInternetStatus, and
     // topProgressBar gets progressTopBar.
     super(bindingComponent, root

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 import androidx.databinding.DataBinderMapperImpl;
 import com.ringtone.wallpaper.bestringwall.R;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.DataBindingComponent;
+import a1.DataBindingComponent;
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**

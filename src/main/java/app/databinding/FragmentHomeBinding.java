@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingUtil;
-import binding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**

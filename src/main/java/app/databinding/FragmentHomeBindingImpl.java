@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
+import a1.DataBindingComponent;
 import com.ringtone.wallpaper.bestringwall.R;
 import com.veeyaar.supergradienttextview.GradientTextView;
 

@@ -12,14 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Typed holder for the views of fragment_on_boarding2. The class is abstract, so instances come
  * only from the inflate factories or a subclass.
  */
-public abstract class FragmentOnBoarding2Binding extends d_2 {
+public abstract class FragmentOnBoarding2Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton buttonNext;
 
@@ -37,18 +37,18 @@ public abstract class FragmentOnBoarding2Binding extends d_2 {
   public static FragmentOnBoarding2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast succeeds only if the returned object is a FragmentOnBoarding2Binding. Any other
     // result throws ClassCastException.
-    return (FragmentOnBoarding2Binding) d_2.w(inflater, R.layout.fragment_on_boarding2, root,
+    return (FragmentOnBoarding2Binding) ViewDataBinding.w(inflater, R.layout.fragment_on_boarding2, root,
         attachToRoot, null);
   }
 
   @NonNull
   public static FragmentOnBoarding2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Same call as the three-argument form, with no parent and no attach.
-    return (FragmentOnBoarding2Binding) d_2.w(inflater, R.layout.fragment_on_boarding2, null,
+    return (FragmentOnBoarding2Binding) ViewDataBinding.w(inflater, R.layout.fragment_on_boarding2, null,
         false, null);
   }
 }

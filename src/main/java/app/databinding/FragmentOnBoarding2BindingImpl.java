@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class FragmentOnBoarding2BindingImpl extends FragmentOnBoarding2Binding {
   public static final SparseIntArray viewIds;
@@ -23,13 +23,13 @@ public final class FragmentOnBoarding2BindingImpl extends FragmentOnBoarding2Bin
 
   public long dirtyFlags = -1;
 
-  public FragmentOnBoarding2BindingImpl(@Nullable b_2 bindingComponent,
+  public FragmentOnBoarding2BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 must exceed 2, the highest slot read below, or the array access fails.
-    this(bindingComponent, root, d_2.y(root, 3, viewIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 3, viewIds));
   }
 
-  private FragmentOnBoarding2BindingImpl(b_2 bindingComponent, View root,
+  private FragmentOnBoarding2BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]

@@ -12,14 +12,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Typed holder for fragment_on_boarding3's buttonNext and layoutText. It is abstract, so it is
  * built through inflate or a subclass.
  */
-public abstract class FragmentOnBoarding3Binding extends d_2 {
+public abstract class FragmentOnBoarding3Binding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton buttonNext;
 
@@ -37,17 +37,17 @@ public abstract class FragmentOnBoarding3Binding extends d_2 {
   public static FragmentOnBoarding3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The result must be a FragmentOnBoarding3Binding, or this cast throws ClassCastException.
-    return (FragmentOnBoarding3Binding) d_2.w(inflater, R.layout.fragment_on_boarding3, root,
+    return (FragmentOnBoarding3Binding) ViewDataBinding.w(inflater, R.layout.fragment_on_boarding3, root,
         attachToRoot, null);
   }
 
   @NonNull
   public static FragmentOnBoarding3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Identical to inflate(inflater, null, false).
-    return (FragmentOnBoarding3Binding) d_2.w(inflater, R.layout.fragment_on_boarding3, null,
+    return (FragmentOnBoarding3Binding) ViewDataBinding.w(inflater, R.layout.fragment_on_boarding3, null,
         false, null);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 public final class FragmentOnBoarding3BindingImpl extends FragmentOnBoarding3Binding {
   public static final SparseIntArray viewIds;
@@ -23,13 +23,13 @@ public final class FragmentOnBoarding3BindingImpl extends FragmentOnBoarding3Bin
 
   public long dirtyFlags = -1;
 
-  public FragmentOnBoarding3BindingImpl(@Nullable b_2 bindingComponent,
+  public FragmentOnBoarding3BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 must stay above 2, the highest slot read below.
-    this(bindingComponent, root, d_2.y(root, 3, viewIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 3, viewIds));
   }
 
-  private FragmentOnBoarding3BindingImpl(b_2 bindingComponent, View root,
+  private FragmentOnBoarding3BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]

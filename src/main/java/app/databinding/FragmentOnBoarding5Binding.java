@@ -11,13 +11,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holder for fragment_on_boarding5 with two FrameLayouts, frameOne and frameTwo.
  */
-public abstract class FragmentOnBoarding5Binding extends d_2 {
+public abstract class FragmentOnBoarding5Binding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameOne;
 
@@ -35,18 +35,18 @@ public abstract class FragmentOnBoarding5Binding extends d_2 {
   public static FragmentOnBoarding5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the default mapper makes sure it is initialised
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast succeeds only for a FragmentOnBoarding5Binding result, otherwise it throws
     // ClassCastException.
-    return (FragmentOnBoarding5Binding) d_2.w(inflater, R.layout.fragment_on_boarding5, root,
+    return (FragmentOnBoarding5Binding) ViewDataBinding.w(inflater, R.layout.fragment_on_boarding5, root,
         attachToRoot, null);
   }
 
   @NonNull
   public static FragmentOnBoarding5Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Equivalent to the three-argument form with no parent and no attach.
-    return (FragmentOnBoarding5Binding) d_2.w(inflater, R.layout.fragment_on_boarding5, null,
+    return (FragmentOnBoarding5Binding) ViewDataBinding.w(inflater, R.layout.fragment_on_boarding5, null,
         false, null);
   }
 }

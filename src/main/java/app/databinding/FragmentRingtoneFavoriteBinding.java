@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of fragment_ringtone_favorite. Every field is assigned once in the constructor.
  */
-public abstract class FragmentRingtoneFavoriteBinding extends a1.d_2 {
+public abstract class FragmentRingtoneFavoriteBinding extends a1.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconSearch;
@@ -41,15 +41,15 @@ public abstract class FragmentRingtoneFavoriteBinding extends a1.d_2 {
 
     @NonNull
     public static FragmentRingtoneFavoriteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
         // The result is cast to this type, so a layout bound to another binding type throws
         // ClassCastException here.
-        return (FragmentRingtoneFavoriteBinding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.fragment_ringtone_favorite, root, attachToRoot, null);
+        return (FragmentRingtoneFavoriteBinding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.fragment_ringtone_favorite, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentRingtoneFavoriteBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = a1.c_2.a;
-        return (FragmentRingtoneFavoriteBinding) a1.d_2.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.fragment_ringtone_favorite, null, false, null);
+        DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+        return (FragmentRingtoneFavoriteBinding) a1.ViewDataBinding.w(inflater, com.ringtone.wallpaper.bestringwall.R.layout.fragment_ringtone_favorite, null, false, null);
     }
 }

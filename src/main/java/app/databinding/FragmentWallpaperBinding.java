@@ -16,7 +16,7 @@ import com.ringtone.wallpaper.bestringwall.R;
 /**
  * Abstract base for the wallpaper fragment layout. Subclasses pick which slots fill each field.
  */
-public abstract class FragmentWallpaperBinding extends a1.d_2 {
+public abstract class FragmentWallpaperBinding extends a1.ViewDataBinding {
 
   /**
    * The fields are final and set once in the constructor. Any of them may be null if a subclass
@@ -53,8 +53,8 @@ public abstract class FragmentWallpaperBinding extends a1.d_2 {
   public static FragmentWallpaperBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (FragmentWallpaperBinding) a1.d_2.w(inflater, R.layout.fragment_wallpaper, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (FragmentWallpaperBinding) a1.ViewDataBinding.w(inflater, R.layout.fragment_wallpaper, root, attachToRoot, null);
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class FragmentWallpaperBinding extends a1.d_2 {
    */
   public static FragmentWallpaperBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (FragmentWallpaperBinding) a1.d_2.w(inflater, R.layout.fragment_wallpaper, null, false, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (FragmentWallpaperBinding) a1.ViewDataBinding.w(inflater, R.layout.fragment_wallpaper, null, false, null);
   }
 }

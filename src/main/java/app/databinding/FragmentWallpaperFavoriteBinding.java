@@ -15,7 +15,7 @@ import com.ringtone.wallpaper.bestringwall.R;
 /**
  * Abstract base for the favourite-wallpaper layout.
  */
-public abstract class FragmentWallpaperFavoriteBinding extends a1.d_2 {
+public abstract class FragmentWallpaperFavoriteBinding extends a1.ViewDataBinding {
 
   /**
    * Final fields, each set once in the constructor from whatever view the subclass passes.
@@ -45,8 +45,8 @@ public abstract class FragmentWallpaperFavoriteBinding extends a1.d_2 {
   public static FragmentWallpaperFavoriteBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (FragmentWallpaperFavoriteBinding) a1.d_2.w(inflater, R.layout.fragment_wallpaper_favorite, root, attachToRoot, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (FragmentWallpaperFavoriteBinding) a1.ViewDataBinding.w(inflater, R.layout.fragment_wallpaper_favorite, root, attachToRoot, null);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class FragmentWallpaperFavoriteBinding extends a1.d_2 {
    */
   public static FragmentWallpaperFavoriteBinding inflate(LayoutInflater inflater) {
     // Reading the shared mapper triggers initialisation of the binding utilities.
-    DataBinderMapperImpl mapper = a1.c_2.a;
-    return (FragmentWallpaperFavoriteBinding) a1.d_2.w(inflater, R.layout.fragment_wallpaper_favorite, null, false, null);
+    DataBinderMapperImpl mapper = a1.DataBindingUtil.sMapper;
+    return (FragmentWallpaperFavoriteBinding) a1.ViewDataBinding.w(inflater, R.layout.fragment_wallpaper_favorite, null, false, null);
   }
 }

@@ -29,14 +29,14 @@ public final class FragmentWallpaperFavoriteContentBinding extends FragmentWallp
    */
   public long dirtyFlags = -1L;
 
-  public FragmentWallpaperFavoriteContentBinding(a1.b_2 bindingComponent,
+  public FragmentWallpaperFavoriteContentBinding(a1.DataBindingComponent bindingComponent,
       View root) {
     // 4 is one more than the highest slot, 3 (imageExplore).
-    this(bindingComponent, root, a1.d_2.y(root, 4, viewIndexes));
+    this(bindingComponent, root, a1.ViewDataBinding.y(root, 4, viewIndexes));
   }
 
   // Hands the views collected from the layout on to the base binding.
-  private FragmentWallpaperFavoriteContentBinding(a1.b_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentWallpaperFavoriteContentBinding(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots map to fields as 3 → image, 0 → layout, 2 → container and 1 → recyclerView.
     super(bindingComponent, root, (AppCompatImageView) bindings[3], (RelativeLayout) bindings[0], (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
     this.layout.setTag(null);

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ringtone.wallpaper.bestringwall.R;
 import com.veeyaar.supergradienttextview.GradientTextView;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Views of activity_language, filled by a subclass from its bindings array. textNext is a
  * GradientTextView, so a layout that uses a plain TextView there fails the subclass cast.
  */
-public abstract class LanguageBinding extends d_2 {
+public abstract class LanguageBinding extends ViewDataBinding {
 
   public final FrameLayout adFrame;
 
@@ -41,16 +41,16 @@ public abstract class LanguageBinding extends d_2 {
   public static LanguageBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails if the resource resolves to a binding of another type.
-    return (LanguageBinding) d_2.w(inflater, R.layout.activity_language, parent, attachToParent, null);
+    return (LanguageBinding) ViewDataBinding.w(inflater, R.layout.activity_language, parent, attachToParent, null);
   }
 
   /**
    * Same layout with no parent. The caller attaches the returned root itself.
    */
   public static LanguageBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
-    return (LanguageBinding) d_2.w(inflater, R.layout.activity_language, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (LanguageBinding) ViewDataBinding.w(inflater, R.layout.activity_language, null, false, null);
   }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ringtone.wallpaper.bestringwall.R;
 import com.veeyaar.supergradienttextview.GradientTextView;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Fills LanguageBinding from a 7-slot array. Slots 1 and 4 have no field and are only type
@@ -43,12 +43,12 @@ public final class LanguageBindingImpl extends LanguageBinding  {
    */
   public long dirtyFlags = -1L;
 
-  public LanguageBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public LanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots, one more than the highest index read below (6).
-    this(bindingComponent, root, d_2.y(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 7, sViewsWithIds));
   }
 
-  private LanguageBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private LanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow LanguageBinding's order: adFrame is slot 6, iconBack 2, rcvLanguage 5,
     // textNext 3.
     super(bindingComponent, root, (FrameLayout) bindings[6], (AppCompatImageView) bindings[2], (RecyclerView) bindings[5], (GradientTextView) bindings[3]);

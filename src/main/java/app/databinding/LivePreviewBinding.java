@@ -12,21 +12,21 @@ import androidx.media3.ui.PlayerView;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Views of activity_live_wallpaper_preview. bannerAd is a nested binding for an included layout,
  * not a view.
  */
-public abstract class LivePreviewBinding extends d_2 {
+public abstract class LivePreviewBinding extends ViewDataBinding {
 
   public final FrameLayout mainFrame;
 
   /**
    * A subclass may pass null when the included view is absent, so check it before use.
    */
-  public final IncludedLayoutBinding bannerAd;
+  public final AdContainerBinder bannerAd;
 
   public final AppCompatImageView iconBack;
 
@@ -47,7 +47,7 @@ public abstract class LivePreviewBinding extends d_2 {
    * swapped by a subclass without a compile error.
    */
   public LivePreviewBinding(Object _bindingComponent, View _root, FrameLayout mainFrame,
-      IncludedLayoutBinding bannerAd, AppCompatImageView iconBack, AppCompatImageView iconShare,
+      AdContainerBinder bannerAd, AppCompatImageView iconBack, AppCompatImageView iconShare,
       AppCompatImageView iconDownload, AppCompatImageView iconFavorite, LinearLayout layoutBar,
       FrameLayout frameLayout, PlayerView playerView) {
     super(_bindingComponent, _root, 0);
@@ -65,16 +65,16 @@ public abstract class LivePreviewBinding extends d_2 {
   public static LivePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails if the layout resolves to another binding type.
-    return (LivePreviewBinding) d_2.w(inflater, R.layout.activity_live_wallpaper_preview, parent, attachToParent, null);
+    return (LivePreviewBinding) ViewDataBinding.w(inflater, R.layout.activity_live_wallpaper_preview, parent, attachToParent, null);
   }
 
   /**
    * No parent is passed, so the returned root is not attached and the caller must add it.
    */
   public static LivePreviewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
-    return (LivePreviewBinding) d_2.w(inflater, R.layout.activity_live_wallpaper_preview, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (LivePreviewBinding) ViewDataBinding.w(inflater, R.layout.activity_live_wallpaper_preview, null, false, null);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Binds the live-wallpaper layout. It declares no variables, so binding only clears the dirty

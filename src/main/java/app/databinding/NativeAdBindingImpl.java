@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.DataBindingComponent;
+import a1.DataBindingComponent;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.internal.ViewFinder;
@@ -43,7 +43,7 @@ public final class NativeAdBindingImpl extends DialogFullScreenBinding {
 
     private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4]);
-        this.frameLayout.setTag(null);
+        this.layout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Fills the onboarding2 ad fields from a 10-slot array. Slot 0 has no id entry and is cast to the
@@ -47,11 +47,11 @@ public final class NativeAdContentBinding extends AdUnifiedOnboarding2Binding  {
    */
   public long dirtyFlags = -1L;
 
-  public NativeAdContentBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, d_2.y(root, 10, sViewsWithIds));
+  public NativeAdContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.y(root, 10, sViewsWithIds));
   }
 
-  private NativeAdContentBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private NativeAdContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the parent's alphabetical parameters, not slot order. For example,
     // adAdvertiser comes first but sits in slot 3.
     super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[5], (AppCompatButton) bindings[9], (TextView) bindings[2], (MediaView) bindings[6], (TextView) bindings[7], (RatingBar) bindings[4], (TextView) bindings[8], (NativeAdView) bindings[0]);

@@ -36,12 +36,12 @@ public final class NativeAdLargeBinding extends AdUnifiedOnboarding3Binding {
   /**
    * 10 is one more than the highest slot, 9 (ad_call_to_action).
    */
-  public NativeAdLargeBinding(a1.b_2 bindingComponent, View root) {
-    this(bindingComponent, root, a1.d_2.y(root, 10, viewIndexes));
+  public NativeAdLargeBinding(a1.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, a1.ViewDataBinding.y(root, 10, viewIndexes));
   }
 
   // Hands the views collected from the layout on to the base binding.
-  private NativeAdLargeBinding(a1.b_2 bindingComponent, View root, Object[] bindings) {
+  private NativeAdLargeBinding(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot 8
     // (ad_body) comes before slot 7.
     super(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (AppCompatImageView) bindings[5], (MediaView) bindings[2], (NativeAdView) bindings[1], (FrameLayout) bindings[0]);

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holds the two views of fragment_on_boarding1. Both are non-null and set once by the constructor.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DataBindingComponent;
+import a1.DataBindingComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ringtone.wallpaper.bestringwall.R;
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holds the views of the activity_ringtone layout. Every field is final and set once by the
@@ -35,7 +35,7 @@ public abstract class RingtoneBinding extends ViewDataBinding {
    * it before use.
    */
   @Nullable
-  public final IncludedLayoutBinding bannerBinding;
+  public final AdContainerBinder bannerBinding;
 
   @NonNull
   public final AppCompatImageView imageCategory;
@@ -59,7 +59,7 @@ public abstract class RingtoneBinding extends ViewDataBinding {
   public final View view;
 
   public RingtoneBinding(Object _bindingComponent, View _root, FrameLayout adViewContainer,
-      AppBarLayout appBarLayout, IncludedLayoutBinding bannerBinding,
+      AppBarLayout appBarLayout, AdContainerBinder bannerBinding,
       AppCompatImageView imageCategory, LinearLayout layoutContent, FrameLayout mainFrame,
       ProgressBar progressTopBar, RecyclerView rcvRingtone, MaterialToolbar toolbar, View view) {
     super(_bindingComponent, _root, 0);

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Binds activity_ringtone. It has no variables, so each binding pass only clears the dirty flags.
@@ -47,7 +47,7 @@ public final class RingtoneBindingImpl extends RingtoneBinding {
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[11]
         , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-        , bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? AdContainerBinder.bind((View) bindings[2]) : null
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[10]

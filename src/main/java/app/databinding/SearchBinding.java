@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Holds the views of activity_search. All fields are final and set once; only bannerBinding may be
@@ -29,7 +29,7 @@ public abstract class SearchBinding extends ViewDataBinding {
    * This is null when the layout held no banner view; check it before use.
    */
   @Nullable
-  public final IncludedLayoutBinding bannerBinding;
+  public final AdContainerBinder bannerBinding;
 
   @NonNull
   public final AppCompatButton buttonSetting;
@@ -83,7 +83,7 @@ public abstract class SearchBinding extends ViewDataBinding {
    * the wrong views.
    */
   public SearchBinding(Object _bindingComponent, View _root, FrameLayout adViewContainer,
-      IncludedLayoutBinding bannerBinding, AppCompatButton buttonSetting,
+      AdContainerBinder bannerBinding, AppCompatButton buttonSetting,
       AppCompatEditText editSearch, AppCompatImageView iconBack, AppCompatImageView iconSearch,
       AppCompatImageView iconX, LinearLayout layoutBar, FrameLayout layoutEdt,
       LinearLayout layoutInternetStatus, LinearLayout layoutProgress, LinearLayout layoutRcv,

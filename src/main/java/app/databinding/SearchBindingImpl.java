@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Binds activity_search. It has no variables, so binding only clears the dirty flags.
@@ -55,7 +55,7 @@ public final class SearchBindingImpl extends SearchBinding {
     // rcvSearch from slot 14. The banner is bound only if slot 2 was found.
     super(bindingComponent, root
         , (android.widget.FrameLayout) bindings[19]
-        , bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? AdContainerBinder.bind((View) bindings[2]) : null
         , (androidx.appcompat.widget.AppCompatButton) bindings[6]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -11,14 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.c_2;
-import a1.d_2;
+import a1.DataBindingUtil;
+import a1.ViewDataBinding;
 
 /**
  * Views of fragment_setting exposed as fields. Views without a field here are only type checked by
  * the subclass.
  */
-public abstract class SettingBinding extends d_2 {
+public abstract class SettingBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconSearch;
 
@@ -61,16 +61,16 @@ public abstract class SettingBinding extends d_2 {
   public static SettingBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = c_2.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast fails if fragment_setting resolves to a binding of another type.
-    return (SettingBinding) d_2.w(inflater, R.layout.fragment_setting, parent, attachToParent, null);
+    return (SettingBinding) ViewDataBinding.w(inflater, R.layout.fragment_setting, parent, attachToParent, null);
   }
 
   /**
    * No parent is passed, so the returned root is not attached. The caller adds it to a container.
    */
   public static SettingBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = c_2.a;
-    return (SettingBinding) d_2.w(inflater, R.layout.fragment_setting, null, false, null);
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return (SettingBinding) ViewDataBinding.w(inflater, R.layout.fragment_setting, null, false, null);
   }
 }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Concrete settings binding. viewIds gives each listed view id the array slot that the private
  * constructor reads it from.
  */
-public final class SettingBindingImpl extends SettingBinding {
+public final class SettingBindingImpl extends DataBinding {
   public static final SparseIntArray viewIds;
 
   static {
@@ -42,13 +42,13 @@ public final class SettingBindingImpl extends SettingBinding {
    */
   public long dirtyFlags = -1;
 
-  public SettingBindingImpl(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public SettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 must stay above the highest slot read below (11), or bindings[11] throws
     // ArrayIndexOutOfBoundsException.
-    this(bindingComponent, root, d_2.y(root, 12, viewIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 12, viewIds));
   }
 
-  private SettingBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The banner slot may be null. In that case bannerBinding is null rather than a bound
     // AdContainerBinder.
     super(bindingComponent, root

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ringtone.wallpaper.bestringwall.R;
 import com.suke.widget.SwitchButton;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Fills SettingBinding from a 23-slot array. Only nine slots become fields; the other views are
@@ -59,12 +59,12 @@ public final class SettingBindingImpl2 extends SettingBinding  {
    */
   public long dirtyFlags = -1L;
 
-  public SettingBindingImpl2(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public SettingBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 slots, one more than the highest index read below (22).
-    this(bindingComponent, root, d_2.y(root, 23, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.y(root, 23, sViewsWithIds));
   }
 
-  private SettingBindingImpl2(b_2 bindingComponent, View root, Object[] bindings) {
+  private SettingBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows SettingBinding's parameters, not slot order: iconSearch 2, layoutData 9,
     // layoutFeedback 19, layoutLanguage 11, layoutPolicy 21, layoutRate 15, layoutRequestRingtone
     // 7, layoutShare 17, textLanguage 13. Swapping two RelativeLayout indices still compiles.

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import a1.b_2;
-import a1.d_2;
+import a1.DataBindingComponent;
+import a1.ViewDataBinding;
 
 /**
  * Binding implementation for wallpaper detail layout.
@@ -49,19 +49,19 @@ public final class WallpaperDetailBinding extends ActivityInstallWallpaperBindin
     /**
      * Create a new instance with the given component and view
      */
-    public WallpaperDetailBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    public WallpaperDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots, one more than the highest index read below (11).
-        this(bindingComponent, root, d_2.y(root, 12, idToBindingIndex));
+        this(bindingComponent, root, ViewDataBinding.y(root, 12, idToBindingIndex));
     }
 
-    private WallpaperDetailBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    private WallpaperDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's order. Several share a type
         // (AppCompatImageView, FrameLayout), so a swapped index still compiles. A missing banner
         // view gives a null included binding instead of a failed bind.
         super(bindingComponent, root,
                 (FrameLayout) bindings[11],
                 bindings[2] != null
-                        ? IncludedLayoutBinding.bind((View) bindings[2])
+                        ? AdContainerBinder.bind((View) bindings[2])
                         : null,
                 (FrameLayout) bindings[8],
                 (AppCompatImageView) bindings[4],

@@ -19,7 +19,7 @@ public final class WallpaperPreviewBinding extends LivePreviewBinding {
 
   /**
    * Maps each view id to its slot in the bindings array. Every slot must stay below the count
-   * passed to a1.d_2.y (11).
+   * passed to a1.ViewDataBinding.y (11).
    */
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
@@ -41,13 +41,13 @@ public final class WallpaperPreviewBinding extends LivePreviewBinding {
    */
   public long dirtyFlags = -1L;
 
-  public WallpaperPreviewBinding(a1.b_2 bindingComponent, View root) {
+  public WallpaperPreviewBinding(a1.DataBindingComponent bindingComponent, View root) {
     // 11 is one more than the highest slot read below, which is 10.
-    this(bindingComponent, root, a1.d_2.y(root, 11, viewIndexes));
+    this(bindingComponent, root, a1.ViewDataBinding.y(root, 11, viewIndexes));
   }
 
   // Hands the views collected from the layout on to the base binding.
-  private WallpaperPreviewBinding(a1.b_2 bindingComponent, View root, Object[] bindings) {
+  private WallpaperPreviewBinding(a1.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The banner slot can be null, and then the ad container binding is null rather than bound.
     super(bindingComponent, root
         , (FrameLayout) bindings[10], (bindings[2] != null ? AdContainerBinder.bind((View) bindings[2]) : null), (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (LinearLayout) bindings[1], (FrameLayout) bindings[9], (PlayerView) bindings[3]);

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import app.databinding.FragmentOnBoarding1Binding;
+import app.databinding.OnBoardingBinding;
 import app.base.BaseBindingFragment;
 
 /**
  * First onboarding page. Its Next button asks the hosting activity to move on.
  */
-public class OnBoardingFragment1 extends BaseBindingFragment<FragmentOnBoarding1Binding> {
+public class OnBoardingFragment1 extends BaseBindingFragment<OnBoardingBinding> {
     public NavigationHost host;
 
     @Override

@@ -29,7 +29,7 @@ public final class FavoriteRingtones {
     public final void add(Ringtone ringtone) {
 
         SharedPreferences.Editor editor = prefs.edit();
-        String data = gson.g(ringtone);
+        String data = gson.toJson(ringtone);
         editor.putString(String.valueOf(ringtone.getId()), data);
         editor.apply();
 
@@ -57,7 +57,7 @@ public final class FavoriteRingtones {
         // Order is not guaranteed.
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
             String data = (String) entry.getValue();
-            Ringtone ringtone = (Ringtone) gson.c(Ringtone.class, data);
+            Ringtone ringtone = gson.fromJson(data, Ringtone.class);
             list.add(ringtone);
         }
 

@@ -27,7 +27,7 @@ public final class FavoriteWallpapers {
         // throws ClassCastException. Order is not guaranteed.
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
             String data = (String) entry.getValue();
-            Wallpaper wallpaper = (Wallpaper) gson.c(Wallpaper.class, data);
+            Wallpaper wallpaper = gson.fromJson(data, Wallpaper.class);
             list.add(wallpaper);
         }
         return list;

@@ -9,13 +9,13 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import lifecycle.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes Available or Unavailable for networks with internet. activeNetworks holds the handles
  * of networks counted as available.
  */
-public final class NetworkMonitor extends ObservableData<NetworkMonitor.NetworkState> {
+public final class NetworkMonitor extends MutableLiveData<NetworkMonitor.NetworkState> {
    public static final int initialValue;
    public final ConnectivityManager connectivityManager;
    public ExecutorService executor;
@@ -28,11 +28,11 @@ public final class NetworkMonitor extends ObservableData<NetworkMonitor.NetworkS
    }
 
    @Override
-   public final void startMonitoring() {
+   public final void onActive() {
       NetworkRequest networkRequest = new NetworkRequest.Builder()
          .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
          .build();
-      // A fresh executor on every start, because stopMonitoring shuts down and clears the old one.
+      // A fresh executor on every start, because onInactive shuts down and clears the old one.
       // Start and stop must alternate.
       this.executor = Executors.newSingleThreadExecutor();
       this.networkCallback = new NetworkStateCallback(this);
@@ -40,7 +40,7 @@ public final class NetworkMonitor extends ObservableData<NetworkMonitor.NetworkS
    }
 
    @Override
-   public final void stopMonitoring() {
+   public final void onInactive() {
       this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
       this.networkCallback = null;
       this.executor.shutdown();

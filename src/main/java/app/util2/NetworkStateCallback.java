@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities;
 
 import dispatch.TaskRunnable;
 
-import lifecycle.ObservableData;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
    public final NetworkMonitor monitor;
@@ -47,12 +46,12 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             ? NetworkMonitor.NetworkState.Unavailable
             : NetworkMonitor.NetworkState.Available;
 
-         // The unset sentinel counts as no value
-         Object previous = monitor.currentValue;
+         // No value yet reads as null
+         Object previous = monitor.getValue();
          // Publishes only on change, so repeated callbacks do not re-notify observers with the
          // same state.
-         if ((previous == ObservableData.NOT_SET ? null : previous) != currentState) {
-            monitor.updateValue(currentState);
+         if (previous != currentState) {
+            monitor.postValue(currentState);
          }
       }
 
@@ -67,10 +66,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          ? NetworkMonitor.NetworkState.Unavailable
          : NetworkMonitor.NetworkState.Available;
 
-      // The unset sentinel counts as no value
-      Object previous = monitor.currentValue;
-      if ((previous == ObservableData.NOT_SET ? null : previous) != currentState) {
-         monitor.updateValue(currentState);
+      // No value yet reads as null
+      Object previous = monitor.getValue();
+      if (previous != currentState) {
+         monitor.postValue(currentState);
       }
 
    }

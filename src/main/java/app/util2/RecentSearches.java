@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import types.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public final class RecentSearches {
 
@@ -24,10 +24,10 @@ public final class RecentSearches {
         // An absent or empty value means no searches, and a new mutable list is returned.
         if (!json.isEmpty()) {
             // The subclass keeps List<String> through erasure, so the elements parse as strings.
-            Type listType = new RecentSearchesType().type;
+            Type listType = new RecentSearchesType().getType();
             Gson gson = new Gson();
-            TypeReference listReference = new TypeReference<>(listType);
-            return (List) gson.b(new StringReader(json), listReference);
+            TypeToken<?> listReference = TypeToken.get(listType);
+            return (List) gson.fromJson(new StringReader(json), listReference);
         }
         return new ArrayList<>();
     }

@@ -2,10 +2,10 @@ package app.util2;
 
 import java.util.List;
 
-import types.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the List<String> type for deserializing recent searches.
-class RecentSearchesType extends TypeReference<List<String>> {
+class RecentSearchesType extends TypeToken<List<String>> {
     /**
      * Subclassing is what keeps the generic argument readable at runtime.
      */

@@ -9,8 +9,7 @@ import android.view.WindowManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import compat.InsetsControllerCompat;
-import compat.KeyboardController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class StatusBarUtils {
     public static void applyStatusBarPadding(MaterialToolbar toolbar) {
@@ -34,18 +33,8 @@ public final class StatusBarUtils {
                 // light-status-bar flag on the decor view.
                 if (Build.VERSION.SDK_INT >= 30) {
                     View decorView = window.getDecorView();
-                    InsetsControllerCompat.Impl windowInsetsController;
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        InsetsControllerCompat.Api30Impl api30Controller = new InsetsControllerCompat.Api30Impl(window.getInsetsController(), new KeyboardController(decorView));
-                        windowInsetsController = api30Controller;
-                        api30Controller.window = window;
-                    } else if (Build.VERSION.SDK_INT >= 26) {
-                        windowInsetsController = new InsetsControllerCompat.Api26Impl(window, new KeyboardController(decorView));
-                    } else {
-                        windowInsetsController = new InsetsControllerCompat.LegacyImpl(window, new KeyboardController(decorView));
-                    }
-
-                    windowInsetsController.setLightStatusBars(light);
+                    WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
+                    windowInsetsController.setAppearanceLightStatusBars(light);
                 } else {
                     // Read-modify-write keeps the other system UI flags intact.
                     int directly = window.getDecorView().getSystemUiVisibility();

@@ -16,7 +16,7 @@ import app.databinding.ActivityFavoriteBindingImpl;
 import app.databinding.ActivityInstallLiveWallpaperBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityMainWithMultitaskBinding;
-import app.databinding.ActivityOverlayBinding;
+import app.databinding.ProfileContinueBinding;
 import app.databinding.ActivityPlayRingtoneBindingImpl;
 import app.databinding.ActivityPreviewBindingImpl;
 import app.databinding.ActivitySettingBindingImpl;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_onboarding is invalid. Received: ", tag));
             case 11:
                 if ("layout/activity_overlay_0".equals(tag)) {
-                    return new ActivityOverlayBinding(dataBindingComponent, view);
+                    return new ProfileContinueBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_overlay is invalid. Received: ", tag));
             case 12:

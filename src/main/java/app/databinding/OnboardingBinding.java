@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.DataBindingComponent;
+import a1.DataBindingComponent;
 import com.ringtone.wallpaper.bestringwall.R;
 import me.relex.circleindicator.CircleIndicator3;
 
