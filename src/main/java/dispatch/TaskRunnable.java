@@ -3,6 +3,7 @@ package dispatch;
 import android.net.Network;
 
 import app.util2.NetworkMonitor;
+import com.example.ringtonesapp.activities.LiveWallpaperPreviewActivity;
 
 /**
  * One Runnable class for several small tasks; kind chooses the task and target and arg are its
@@ -19,6 +20,10 @@ public final class TaskRunnable implements Runnable {
         this.arg = arg;
     }
 
+    public TaskRunnable(int kind, Object target) {
+        this(target, kind, null);
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -28,6 +33,14 @@ public final class TaskRunnable implements Runnable {
                 monitor.activeNetworks.add(((Network) arg).getNetworkHandle());
                 if (monitor.getValue() != NetworkMonitor.NetworkState.Available) {
                     monitor.postValue(NetworkMonitor.NetworkState.Available);
+                }
+                break;
+            }
+            case 6: {
+                // The preview's download percent goes into its progress text, e.g. 42 shows "42%".
+                LiveWallpaperPreviewActivity activity = (LiveWallpaperPreviewActivity) target;
+                if (activity.progressText != null) {
+                    activity.progressText.setText(activity.downloadProgress + "%");
                 }
                 break;
             }

@@ -98,11 +98,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Only the small URL variant is used. getUrl() must be non-null whenever a thumbnail
             // exists.
             if (category.getThumbnail() != null) {
-                Glide.b(context)
-                        .b(context)
-                        .m(category.getThumbnail().getUrl().small)
-                        .i(width, height)
-                        .C(viewHolder1.thumbnailView);
+                Glide.with(context)
+                        .load(category.getThumbnail().getUrl().small)
+                        .override(width, height)
+                        .into(viewHolder1.thumbnailView);
             } else {
                 // Without a thumbnail, the bundled image_test drawable is shown instead.
                 viewHolder1.thumbnailView
@@ -133,11 +132,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final int height = thumbnailSize(context);
 
             if (category.getThumbnail() != null) {
-                Glide.b(context)
-                        .b(context)
-                        .m(category.getThumbnail().getUrl().small)
-                        .i(width, height)
-                        .C(viewHolder2.thumbnailView);
+                Glide.with(context)
+                        .load(category.getThumbnail().getUrl().small)
+                        .override(width, height)
+                        .into(viewHolder2.thumbnailView);
 
                 Log.e("vqwrq", "onBindViewHolder: "
                         + category.getThumbnail().getUrl()
@@ -245,7 +243,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The listener is read at click time, so one assigned after binding still receives
                 // the click. It must be non-null by then.
                 final OnCategoryClickListener e = binder.adapter.categoryListener;
-                binder.viewHolder.c();
+                binder.viewHolder.getBindingAdapterPosition();
                 e.onCategoryClick(binder.category);
             }
         }
@@ -285,7 +283,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View view) {
                 final OnCategoryClickListener e = binder.adapter.categoryListener;
-                binder.viewHolder.c();
+                binder.viewHolder.getBindingAdapterPosition();
                 e.onCategoryClick(binder.category);
             }
         }

@@ -80,7 +80,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             // other type binds nothing and keeps whatever the recycled holder showed.
             if (1 == viewType) {
                 final LinearLayoutManager layoutManager =
-                        new LinearLayoutManager(RecyclerView.VERTICAL);
+                        new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
                 viewHolder.sectionRecycler.setLayoutManager(layoutManager);
                 // Keeps the nested list from taking focus when it is attached inside the outer
                 // list.
@@ -101,7 +101,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
 
             } else if (2 == viewType) {
                 final LinearLayoutManager layoutManager =
-                        new LinearLayoutManager(RecyclerView.HORIZONTAL);
+                        new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                 viewHolder.sectionRecycler.setLayoutManager(layoutManager);
                 viewHolder.sectionRecycler.setFocusable(false);
                 final HomeWallpaperAdapter wallpaperAdapter =

@@ -44,14 +44,12 @@ public final class HomeWallpaperAdapter extends RecyclerView.Adapter {
 
         // Uses the preview_small variation, unlike the other wallpaper adapters, which use
         // adapted.
-        Glide.e(context)
-                .m(wallpaper.variations.
+        Glide.with(context)
+                .load(wallpaper.variations.
                         preview_small
                         .getUrl())
-                .i(width, height)
-                .G()
-                .j()
-                .C(viewHolder.thumbnailView);
+                .override(width, height)
+                .into(viewHolder.thumbnailView);
 
         // wallpaperListener is read on each tap, so it must be set before the first one.
         // HomeSectionAdapter sets it before attaching this adapter.

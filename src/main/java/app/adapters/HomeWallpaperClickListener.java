@@ -22,7 +22,7 @@ public final class HomeWallpaperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         adapter.wallpaperListener.onWallpaperClick(
-                viewHolder.c(),
+                viewHolder.getBindingAdapterPosition(),
                 wallpaper,
                 adapter.wallpapers
         );

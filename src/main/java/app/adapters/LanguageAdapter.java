@@ -1,12 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,16 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.OnLanguageClickListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.example.ringtonesapp.models.Language;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Adapter for displaying a list of Languages in a RecyclerView.
@@ -96,53 +87,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         final Resources res = context.getResources();
         final String image = language.getFlag();
         final String packageName = context.getPackageName();
-        PackageInfo packageInfo = null;
 
         // With a null type, the name itself must carry the type, as in "drawable/entry". An
         // unknown name gives 0.
         final int resId = res.getIdentifier(image, null, packageName);
 
-        final RequestManager requestManager = Glide.b(context).b(context);
-        final Integer resource = resId;
-        final RequestBuilder requestBuilder = new RequestBuilder<>(
-                requestManager.a, requestManager, Drawable.class, requestManager.b);
-        // Themed drawable load, signed with the app version key and the night mode bits
-        final s6.a_2 options = requestBuilder.E(resource).s(requestBuilder.b0.getTheme());
-        final Context builderContext = requestBuilder.b0;
-        // Version keys are cached per package name for the life of the process.
-        final ConcurrentHashMap versionKeys = v6.b_2.a;
-        final String builderPackage = builderContext.getPackageName();
-        a6.f_2 versionKey = (a6.f_2) v6.b_2.a.get(builderPackage);
-        // On the first bind for a package, the key comes from versionCode, or from a random UUID
-        // when package info cannot be read. The UUID is cached too, so it stays the same until the
-        // process ends.
-        if (versionKey == null) {
-            try {
-                packageInfo = builderContext.getPackageManager()
-                        .getPackageInfo(builderContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException exception) {
-                Log.e("AppVersionSignature",
-                        "Cannot resolve info for" + builderContext.getPackageName(),
-                        exception);
-            }
-            final String version = packageInfo != null
-                    ? String.valueOf(packageInfo.versionCode)
-                    : UUID.randomUUID().toString();
-            versionKey = new v6.d_2(version);
-            // putIfAbsent keeps whichever key was stored first, so concurrent binds for one
-            // package end up sharing one key.
-            final a6.f_2 existingKey = (a6.f_2) v6.b_2.a.putIfAbsent(builderPackage, versionKey);
-            if (existingKey != null) {
-                versionKey = existingKey;
-            }
-        }
-        // Only the night bits of uiMode are kept, e.g. 0x21 & 0x30 = 0x20 (night on). A day/night
-        // switch therefore gives a different value here.
-        final int nightMode = builderContext.getResources()
-                .getConfiguration().uiMode
-                & Configuration
-                .UI_MODE_NIGHT_MASK;
-        ((RequestBuilder) options.o(new v6.a_2(nightMode, versionKey))).C(viewHolder.flagImage);
+        Glide.with(context).load(resId).into(viewHolder.flagImage);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.download.LanguageListener;
 import app.listeners.OnLanguageClickListener;
-import app.util2.PreferenceUtils;
+import app.util2.PrefsHelper;
 
 import com.example.ringtonesapp.activities.LanguageActivity;
 import com.example.ringtonesapp.models.Language;
@@ -29,24 +29,24 @@ public final class LanguageClickListener implements View.OnClickListener {
         // -1 means no row was selected yet. The new row is refreshed first, then the old one, so
         // both redraw their tick.
         final int prevSel = adapter.selectedPosition;
-        adapter.selectedPosition = viewHolder.c();
+        adapter.selectedPosition = viewHolder.getBindingAdapterPosition();
         adapter.notifyItemChanged(adapter.selectedPosition);
         if (prevSel != -1) {
             adapter.notifyItemChanged(prevSel);
         }
 
         OnLanguageClickListener e = adapter.languageListener;
-        viewHolder.c();
+        viewHolder.getBindingAdapterPosition();
 
         // Requires languageListener to be a LanguageListener; any other implementation throws
         // ClassCastException here.
         final LanguageListener listener = (LanguageListener) e;
-        PreferenceUtils.putString("LANGUAGE_NAME", language.getLanguageName());
+        PrefsHelper.putString3("LANGUAGE_NAME", language.getLanguageName());
         final LanguageActivity activity = listener.activity;
         // Mode 0 is MODE_PRIVATE. The sign code goes to the "signLanguage" file, while the name
-        // goes through PreferenceUtils.
-        activity.sharedPreferences = activity.getSharedPreferences("signLanguage", 0);
-        final SharedPreferences.Editor editor = listener.activity.sharedPreferences.edit();
+        // goes through PrefsHelper.
+        activity.preferences = activity.getSharedPreferences("signLanguage", 0);
+        final SharedPreferences.Editor editor = listener.activity.preferences.edit();
         editor.putString("getSignLanguage", language.getSignLanguage());
         editor.apply();
         Log.e("xvqwrfq", "onLanguageClick: " + language.getLanguageName() + language.getSignLanguage());

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.OnCategoryClickListener;
+import app.listeners.OnCategoryClickListener;
 import app.callbacks.RingtoneClickCallback;
 
 import com.example.ringtonesapp.models.ListData;
@@ -45,11 +45,11 @@ public final class ListDataAdapter extends RecyclerView.Adapter {
         ListData listData = (ListData) items.get(position);
         if (listData != null) {
             Context context = listDataHolder.itemView.getContext();
-            int type = listDataHolder.f;
+            int type = listDataHolder.getItemViewType();
             if (1 == type){
                 // 1 matches RecyclerView's VERTICAL constant. The ringtone branch below uses 0,
                 // the HORIZONTAL constant.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                 listDataHolder.recyclerView.setLayoutManager(layoutManager);
                 // Keeps the nested list from taking focus.
                 listDataHolder.recyclerView.setFocusable(false);
@@ -67,7 +67,7 @@ public final class ListDataAdapter extends RecyclerView.Adapter {
             }
             // A type other than 1 or 2 leaves the nested list exactly as it was last bound.
             if (2 == type) {
-                LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
                 listDataHolder.recyclerView.setLayoutManager(layoutManager);
                 listDataHolder.recyclerView.setFocusable(false);
                 RingtoneAdapter ringtoneAdapter = new RingtoneAdapter();
@@ -77,8 +77,8 @@ public final class ListDataAdapter extends RecyclerView.Adapter {
                 // Passing this shares the adapter's Gson. listData supplies the category sent
                 // along with the launched screen.
                 RingtoneClickCallback ringtoneClickCallback = new RingtoneClickListener(this, context, listData);
-                ringtoneAdapter.ringtones = ringtones;
-                ringtoneAdapter.callback = ringtoneClickCallback;
+                ringtoneAdapter.items = ringtones;
+                ringtoneAdapter.listener = ringtoneClickCallback;
                 ringtoneAdapter.notifyDataSetChanged();
                 listDataHolder.recyclerView.setAdapter(ringtoneAdapter);
             }

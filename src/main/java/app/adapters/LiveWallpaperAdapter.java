@@ -45,8 +45,6 @@ public final class LiveWallpaperAdapter extends RecyclerView.Adapter {
 
         com.bumptech.glide.Glide.with(context).load(wallpaper.image_variations.preview_small.getUrl())
                 .override(width, height)
-                .G()
-                .j()
                 .into(wallpaperHolder.image);
 
         // A new listener on every bind keeps a recycled holder tied to the wallpaper it now shows.

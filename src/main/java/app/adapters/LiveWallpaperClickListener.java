@@ -5,8 +5,8 @@ import android.view.View;
 import com.example.ringtonesapp.models.live_wallpaper.LiveWallpaper;
 
 /**
- * Click on a slider image. It passes holder.c(), the tapped wallpaper and the whole list to the
- * adapter's callback.
+ * Click on a slider image. It passes holder.getBindingAdapterPosition(), the tapped wallpaper and
+ * the whole list to the adapter's callback.
  */
 public final class LiveWallpaperClickListener implements View.OnClickListener {
     public final LiveWallpaperSliderAdapter adapter;
@@ -24,6 +24,6 @@ public final class LiveWallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The list is read at click time, not at bind time. The callback must already be set.
-        adapter.callback.onWallpaperClick(holder.c(), wallpaper, adapter.wallpapers);
+        adapter.callback.onWallpaperClick(holder.getBindingAdapterPosition(), wallpaper, adapter.wallpapers);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.example.ringtonesapp.models.live_wallpaper.LiveWallpaper;
 
 /**
- * Grid item click. It passes holder.c(), the tapped wallpaper and the adapter's whole list to the
- * callback.
+ * Grid item click. It passes holder.getBindingAdapterPosition(), the tapped wallpaper and the
+ * adapter's whole list to the callback.
  */
 public final class LiveWallpaperItemClickListener implements View.OnClickListener {
     public final LiveWallpaperAdapter adapter;
@@ -22,6 +22,6 @@ public final class LiveWallpaperItemClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // callback is not null-checked, so it must be set before any item can be tapped.
-        adapter.callback.onWallpaperClick(holder.c(), wallpaper, adapter.wallpapers);
+        adapter.callback.onWallpaperClick(holder.getBindingAdapterPosition(), wallpaper, adapter.wallpapers);
     }
 }

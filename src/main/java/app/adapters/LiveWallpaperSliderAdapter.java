@@ -54,8 +54,6 @@ public final class LiveWallpaperSliderAdapter extends RecyclerView.Adapter {
 
         com.bumptech.glide.Glide.with(context).load(wallpaper.image_variations.preview_small.getUrl())
             .override(width, height)
-            .j()
-            .G()
             .into(sliderHolder.image);
 
         // Both listeners are replaced on each bind, so a recycled holder acts on the wallpaper it

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.ads.AdManager;
-import app.callbacks.OnCategoryClickListener;
+import app.listeners.OnCategoryClickListener;
 
 import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 

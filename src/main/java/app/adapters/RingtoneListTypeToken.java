@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.reflect.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 import com.example.ringtonesapp.models.ringtone.Ringtone;
 
@@ -9,6 +9,6 @@ import java.util.ArrayList;
 /**
  * The subclass exists so that ArrayList<Ringtone> survives erasure as its generic superclass.
  */
-class RingtoneListTypeToken extends TypeTokenBase<ArrayList<Ringtone>> {
+class RingtoneListTypeToken extends TypeToken<ArrayList<Ringtone>> {
     public RingtoneListTypeToken() {}
 }

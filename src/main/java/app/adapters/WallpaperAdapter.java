@@ -67,13 +67,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         final int width = viewHolder.wallpaperImage.getWidth();
         final int height = viewHolder.wallpaperImage.getHeight();
 
-        Glide.b(context)
-                .b(context)
-                .m(wallpaper.variations.adapted.getUrl())
-                .i(width, height)
-                .j()
-                .G()
-                .C(viewHolder.wallpaperImage);
+        Glide.with(context)
+                .load(wallpaper.variations.adapted.getUrl())
+                .override(width, height)
+                .into(viewHolder.wallpaperImage);
 
         // Favorites are matched on the id as a string, e.g. id 42 matches the entry "42".
         if (favoriteStore.favoriteIds.contains(String.valueOf(wallpaper.id))) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.ContextSource;
+import app.listeners.ContextSource;
 
 import com.example.ringtonesapp.models.wallpaper.WallpaperCategory;
 import com.ringtone.wallpaper.bestringwall.R;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.ads.AdManager;
-import app.callbacks.ContextSource;
+import app.listeners.ContextSource;
 
 import com.example.ringtonesapp.models.wallpaper.WallpaperCategory;
 
@@ -21,7 +21,7 @@ public final class WallpaperCategoryClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         ContextSource source = adapter.callback;
-        holder.c();
+        holder.getBindingAdapterPosition();
 
         WallpaperCategory category = this.category;
         // The adapter's callback must be an AppContextSource whose context is an Activity, or

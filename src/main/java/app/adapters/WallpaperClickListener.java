@@ -28,7 +28,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final OnWallpaperClickListener e = adapter.wallpaperListener;
         // Read from the holder at click time, not captured at bind.
-        final int position = viewHolder.c();
+        final int position = viewHolder.getBindingAdapterPosition();
         final Wallpaper wallpaper1 = wallpaper;
         // The adapter's own list reference is passed, not a copy.
         final List<Wallpaper> wallpapers = adapter.wallpapers;

@@ -76,12 +76,10 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter {
         final int height = viewHolder.thumbnailView.getHeight();
 
         // The adapted variation URL is used, so wallpaper.variations and adapted must be non-null.
-        Glide.e(context)
-                .m(wallpaper.variations.adapted.getUrl())
-                .i(width, height)
-                .G()
-                .j()
-                .C(viewHolder.thumbnailView);
+        Glide.with(context)
+                .load(wallpaper.variations.adapted.getUrl())
+                .override(width, height)
+                .into(viewHolder.thumbnailView);
 
         // The listener keeps the holder, so the position sent on click comes from the holder at
         // the time of the tap.

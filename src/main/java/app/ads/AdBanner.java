@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.revenue.RevenueListener;
 import app.util2.AppPrefs;
 import com.example.ringtonesapp.WeatherApplication;
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**
@@ -101,7 +101,7 @@ public final class AdBanner {
                     @Override
                     public void d() {
                         bannerLoaded = true;
-                        adView.setOnPaidEventListener(new RevenueListener(4));
+                        adView.setOnPaidEventListener(new AdRevenueTracker());
                         linearLayout.setVisibility(View.VISIBLE);
                         updateLoadingState(bannerView, false, activity);
                     }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.util2.AppPrefs;
 import com.example.ringtonesapp.WeatherApplication;
 import com.ringtone.wallpaper.bestringwall.R;
-
-import h1.z_2;
 
 import java.util.Date;
 
@@ -29,7 +29,14 @@ public final class AdManager {
     public static final TrollResetTask resetTask = new TrollResetTask();
 
 
-    public static void loadInterstitial(i.d_2 context) {
+    /**
+     * Called by the splash once consent is settled: starts the first interstitial load.
+     */
+    public static void initialize(AppCompatActivity context) {
+        loadInterstitial(context);
+    }
+
+    public static void loadInterstitial(AppCompatActivity context) {
         // Reloads when idle and either no ad is held or the held one is older than 4 h
         // (4*60*60*1000 = 14,400,000 ms); any stale ad is dropped first.
         boolean needLoad = !loading && !showing && (interstitialAd == null || new Date().getTime() - lastShownTime > 4 * 60 * 60 * 1000);
@@ -75,7 +82,7 @@ public final class AdManager {
                 // enabled alternates, so at most every other eligible call shows an ad; the
                 // skipped call completes and flips it back.
                 if (enabled) {
-                    showAdDialog((i.d_2) activity, callback);
+                    showAdDialog((AppCompatActivity) activity, callback);
                     enabled = false;
                 } else {
                     enabled = true;
@@ -94,7 +101,7 @@ public final class AdManager {
     /**
      * interstitialAd must be non-null; showInterstitial checks this before calling.
      */
-    public static void showAdDialog(i.d_2 context, AdCallback callback) {
+    public static void showAdDialog(AppCompatActivity context, AdCallback callback) {
 
         NativeAdDialogFragment fragment = new NativeAdDialogFragment();
         interstitialAd.c(
@@ -108,14 +115,7 @@ public final class AdManager {
             try {
                 new Handler(Looper.getMainLooper()).postDelayed(
                         () -> {
-                            // Adds the dialog fragment the same way DialogFragment.show() does
-                            h1.m_2 dialogFragment = fragment;
-                            z_2 manager = context.q();
-                            dialogFragment.G0 = false;
-                            dialogFragment.H0 = true;
-                            h1.a_2 transaction = new h1.a_2(manager);
-                            transaction.d(0, dialogFragment, "FullScreenDialog", 1);
-                            transaction.g();
+                            fragment.show(context.getSupportFragmentManager(), "FullScreenDialog");
                         },
                         300L
                 );

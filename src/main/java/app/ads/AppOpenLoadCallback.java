@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Date;
 
-import app.appopen.AppOpenPaidListener;
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 import app.callbacks.SplashTimeoutTask;
 
 /**
@@ -27,7 +27,7 @@ public final class AppOpenLoadCallback extends m8.a_2.a_3 {
     @Override
     public void k(Object ad) {
         AppOpenManager.appOpenAd = (m8.a_2) ad;
-        AppOpenManager.appOpenAd.d(new AppOpenPaidListener());
+        AppOpenManager.appOpenAd.d(new AdRevenueTracker());
         AppOpenManager.loadTime = new Date().getTime();
         if (callback != null) {
             callback.onComplete();

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.ringtonesapp.activities.AdRevenueTracker;
+
 /**
  * Same show/hide rules as AdBanner's inline listener, but it finds its views in the activity
  * through LoadingHelper; the paid-event listener is attached only in d().
@@ -23,7 +25,7 @@ public final class BannerAdListener extends k8.d_2 {
     public void d() {
         container.setVisibility(View.VISIBLE);
         LoadingHelper.setLoadingState(activity, false);
-        adView.setOnPaidEventListener(new android.support.v4.media.b_2());
+        adView.setOnPaidEventListener(new AdRevenueTracker());
     }
 
     @Override

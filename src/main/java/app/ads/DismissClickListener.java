@@ -14,7 +14,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.X().dismiss();
-        fragment.V(false, false);
+        fragment.requireDialog().dismiss();
+        fragment.dismiss();
     }
 }

@@ -2,14 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.util2.AppPrefs;
 
 public final class InterstitialCallback extends u4.c_2 {
     public final AdCallback callback;
-    public final i.d_2 context;
+    public final AppCompatActivity context;
     public final NativeAdDialogFragment fragment;
 
-    public InterstitialCallback(AdCallback callback, i.d_2 context, NativeAdDialogFragment fragment) {
+    public InterstitialCallback(AdCallback callback, AppCompatActivity context, NativeAdDialogFragment fragment) {
         super(1);
         this.callback = callback;
         this.context = context;
@@ -24,12 +26,12 @@ public final class InterstitialCallback extends u4.c_2 {
         AdManager.interstitialAd = null;
         AdManager.scheduleReset();
         AdManager.loadInterstitial(context);
-        // With the native dialog on, onComplete waits for its dismissal; if E0 is null the flow
+        // With the native dialog on, onComplete waits for its dismissal; with no dialog the flow
         // completes at once.
         if (AppPrefs.getInstance(context).getString("n_a_i").equals("yes") && AppPrefs.getInstance(context).isFlagSet()) {
             new CountdownTimer(fragment).start();
-            if (fragment.E0 != null) {
-                fragment.X().setOnDismissListener(new InterstitialDismissCallback(this));
+            if (fragment.getDialog() != null) {
+                fragment.requireDialog().setOnDismissListener(new InterstitialDismissCallback(this));
             } else if (callback != null) {
                 callback.onComplete();
             }

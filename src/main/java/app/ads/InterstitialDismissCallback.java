@@ -13,7 +13,7 @@ public final class InterstitialDismissCallback implements DialogInterface.OnDism
     public void onDismiss(DialogInterface dialog) {
         // With a null callback the fragment is left open and nothing completes.
         if (outer.callback != null) {
-            outer.fragment.V(false, false);
+            outer.fragment.dismiss();
             outer.callback.onComplete();
         }
     }

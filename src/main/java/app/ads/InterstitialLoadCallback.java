@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.interstitial.InterstitialPaidListener;
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback extends w8.b_2 {
     @Override
     public void k(Object ad) {
         AdManager.interstitialAd = (w8.a_2) ad;
-        AdManager.interstitialAd.e(new InterstitialPaidListener());
+        AdManager.interstitialAd.e(new AdRevenueTracker());
         AdManager.loading = false;
         // Load time goes into lastShownTime, so the four-hour checks are measured from here.
         AdManager.lastShownTime = new Date().getTime();

@@ -11,22 +11,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
 
-import app.callbacks.AdRevenueLogger;
 import app.databinding.DialogFullScreenBinding;
 
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import h1.y_2;
-
 /**
  * Full-screen dialog showing the newest loaded native ad, closed through the image CountdownTimer
  * reveals.
  */
-public class NativeAdDialogFragment extends h1.m_2 {
+public class NativeAdDialogFragment extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public DialogFullScreenBinding binding;
 
@@ -34,29 +33,21 @@ public class NativeAdDialogFragment extends h1.m_2 {
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        if (y_2.G(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132017164");
-        }
-        x0 = 0;
-        y0 = R.style.AppTheme_FullScreenDialog;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog);
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = k0;
-        if (layoutInflater == null) {
-            layoutInflater = C(null);
-            k0 = layoutInflater;
-        }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = getLayoutInflater();
         binding = DialogFullScreenBinding.inflate(layoutInflater);
         return binding.root;
     }
 
     @Override
-    public final void H() {
-        Context context = Q();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Context context = requireContext();
         View layout = binding.layout;
         // With no native ad loaded the ad block is hidden, but the close listener below is still
         // wired.
@@ -66,7 +57,7 @@ public class NativeAdDialogFragment extends h1.m_2 {
             // Takes the last ad without removing it, so the same ad can be shown again;
             // loadNativeAds then queues another on a background thread.
             NativeAd nativeAd = NativeAdLoader.nativeAds.get(NativeAdLoader.nativeAds.size() - 1);
-            nativeAd.l(new AdRevenueLogger(context, 2, "full_screen"));
+            nativeAd.l(new AdRevenueTracker());
             NativeAdLoader.loadNativeAds(context);
             NativeAdView adView = layout.findViewById(R.id.native_ads).findViewById(R.id.ad_view);
             adView.setVisibility(View.VISIBLE);
@@ -108,11 +99,11 @@ public class NativeAdDialogFragment extends h1.m_2 {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onStart() {
+        super.onStart();
         // Stretches the window to full screen each time the fragment starts; skipped when there is
         // no dialog or window.
-        Dialog dialog = E0;
+        Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setFlags(1024, 1024);

@@ -8,24 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import adlogging.AdLog;
-
-import adsdk.AdFetcher;
-import adsdk.BaseRequestBuilder;
-import adsdk.LoadRequest;
-import adsdk.MediaOptions;
-
-import adservice.AdLoaderService;
-import adservice.MediaOptionsParcel;
-import adservice.RequestData;
-import adservice.RequestMapper;
-
 import app.ads.AdCallback;
 import app.ads.AdManager;
-import app.ads.AdPresenter;
+import app.ads.AppOpenManager;
 import app.ads.ConsentManager;
 import app.ads.NativeAdLoader;
-import app.ads.render.NativeAdOptionsParcel;
+import app.ads.render.er;
 import app.download.NoOpCallback;
 import app.download.SplashDelayTask;
 
@@ -33,24 +21,14 @@ import com.example.ringtonesapp.activities.FavoriteActivity;
 import com.example.ringtonesapp.activities.SplashActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import common.ListenerRegistry;
-
-import loading.SourceEvents;
-
 import media.NativeAdHandler;
-
-import messaging.BindingState;
-import messaging.DeliveryQueue;
 
 import nativeads.AdFailureListener;
 import nativeads.AdListenerBridge;
 import nativeads.AdLoadedListener;
 import nativeads.NativeAdCache;
 
-import runners.DelayedAction;
-
-import tasks.Task;
-import tasks.TaskCompleteListener;
+import runners.OfflineRunnable;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -60,10 +38,9 @@ import java.util.Objects;
 
 /**
  * What builderRef holds depends on the callback. onComplete expects a FavoriteActivity,
- * onTaskComplete a DeliveryQueue.Entry, onConsentReady a SplashActivity. A wrong type throws
- * ClassCastException.
+ * checkAndLoadAds a SplashActivity. A wrong type throws ClassCastException.
  */
-public final class SplashAdLoader implements ListenerRegistry.Event, SourceEvents.Listener, AdCallback, ConsentManager.ConsentListener, TaskCompleteListener {
+public final class SplashAdLoader implements AdCallback, ConsentManager.ConsentListener {
     public final Object builderRef;
 
     public SplashAdLoader(Object builderRef) {
@@ -71,29 +48,15 @@ public final class SplashAdLoader implements ListenerRegistry.Event, SourceEvent
     }
 
     @Override
-    public final void invoke(Object builder) {
-        EventSink builderAfterEnqueue = (EventSink) builder;
-        builderAfterEnqueue.getClass();
-    }
-
-    @Override
     public final void onComplete() {
         FavoriteActivity.invokeSuperOnBackPressed((FavoriteActivity) this.builderRef);
-    }
-
-    @Override
-    public final void onTaskComplete(Task task) {
-        DeliveryQueue.Entry resultWrapper = (DeliveryQueue.Entry) this.builderRef;
-        int taskIndex = BindingState.counter;
-        // Completes the entry's task with a null result.
-        resultWrapper.completion.setResult(null);
     }
 
     /**
      * Preloads a shared native ad, then starts a separate splash native ad load. Online, it shows
      * the ad presenter with a timeout callback; offline, it schedules a delayed action.
      */
-    public final void onConsentReady() {
+    public final void checkAndLoadAds() {
         SplashActivity target = (SplashActivity) this.builderRef;
         NativeAd nativeAd = SplashActivity.nativeAd;
 
@@ -208,16 +171,9 @@ public final class SplashAdLoader implements ListenerRegistry.Event, SourceEvent
                 Objects.requireNonNull(adUnitId);
 
                 // A new request is skipped while the previous loader reports it is still loading.
-                // If that remote check fails, loading goes ahead.
-                AdFetcher existing = adLoader.loader;
+                k8.e_2 existing = adLoader.loader;
                 if (existing != null) {
-                    boolean avoid;
-                    try {
-                        avoid = existing.service.isLoading();
-                    } catch (RemoteException re) {
-                        AdLog.warn("Failed to check if ad is loading.", re);
-                        avoid = false;
-                    }
+                    boolean avoid = existing.isLoading();
                     if (avoid) {
                         // Leaving the labelled block skips only the preload; the splash ad load
                         // below still runs.
@@ -225,67 +181,57 @@ public final class SplashAdLoader implements ListenerRegistry.Event, SourceEvent
                     }
                 }
 
-                AdFetcher.Builder builder = new AdFetcher.Builder(adContext, adUnitId);
+                k8.e_2.a_2 builder = new k8.e_2.a_2(adContext, adUnitId);
 
-                MediaOptions.Builder options = new MediaOptions.Builder();
-                options.startMuted = true;
-                MediaOptions adManagerOptions = new MediaOptions(options);
+                k8.t_2.a_2 options = new k8.t_2.a_2();
+                options.a = true;
+                k8.t_2 adManagerOptions = new k8.t_2(options);
 
                 try {
                     // A remote failure here is only logged, and the builder is still built and
                     // used.
-                    builder.service.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new MediaOptionsParcel(adManagerOptions), false, 0, 0, false, 1 - 1));
+                    builder.b.p3(new er(4, false, -1, false, 1, new r8.w3_2(adManagerOptions), false, 0, 0, false, 1 - 1));
                 } catch (RemoteException re) {
-                    AdLog.warn("Failed to specify native ad options", re);
+                    v8.m_2.h("Failed to specify native ad options", re);
                 }
 
                 AdListenerBridge adListenerWrapper = new AdListenerBridge(onAdFailed);
-                builder.withAdListener(adListenerWrapper);
+                builder.c(adListenerWrapper);
 
                 ContextCallback callback = new ContextCallback(adContext, 3, onAdLoaded);
-                builder.forNativeAd(callback);
+                builder.b(callback);
 
-                AdFetcher adLoaderNew = builder.build();
+                k8.e_2 adLoaderNew = builder.a();
                 // Stored before loading, so a later call finds this loader through the isLoading
                 // check.
                 adLoader.loader = adLoaderNew;
 
-                BaseRequestBuilder adRequestBuilder = new LoadRequest.Builder();
-                RequestData adRequest = new RequestData(adRequestBuilder.requestData);
-                try {
-                    AdLoaderService service = adLoaderNew.service;
-                    RequestMapper proxy = adLoaderNew.requestMapper;
-                    Context ctx = adLoaderNew.context;
-                    proxy.getClass();
-                    // Remote load failures are logged, not rethrown.
-                    service.loadAds(RequestMapper.toParcel(ctx, adRequest), 1);
-                } catch (RemoteException re) {
-                    AdLog.error("Failed to load ads.", re);
-                }
+                k8.f_2.a_2 adRequestBuilder = new k8.f_2.a_2();
+                adLoaderNew.loadAds(new k8.f_2(adRequestBuilder), 1);
             }
         }
 
         // The previous splash ad is dropped before the new load starts.
         SplashActivity.nativeAd = null;
 
-        AdFetcher.Builder loaderBuilder2 = new AdFetcher.Builder(target, target.adUnitId);
-        loaderBuilder2.forNativeAd(new NativeAdHandler(4));
+        k8.e_2.a_2 loaderBuilder2 = new k8.e_2.a_2(target, target.adUnitId);
+        loaderBuilder2.b(new NativeAdHandler(4));
 
-        MediaOptions.Builder options2 = new MediaOptions.Builder();
-        options2.startMuted = true;
-        MediaOptions adManagerOptions2 = new MediaOptions(options2);
+        k8.t_2.a_2 options2 = new k8.t_2.a_2();
+        options2.a = true;
+        k8.t_2 adManagerOptions2 = new k8.t_2(options2);
 
         try {
-            loaderBuilder2.service.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new MediaOptionsParcel(adManagerOptions2), false, 0, 0, false, 1 - 1));
+            loaderBuilder2.b.p3(new er(4, false, -1, false, 1, new r8.w3_2(adManagerOptions2), false, 0, 0, false, 1 - 1));
         } catch (RemoteException re) {
-            AdLog.warn("Failed to specify native ad options", re);
+            v8.m_2.h("Failed to specify native ad options", re);
         }
 
-        loaderBuilder2.withAdListener(new NoOpCallback());
+        loaderBuilder2.c(new NoOpCallback());
 
-        AdFetcher adLoader2 = loaderBuilder2.build();
-        LoadRequest.Builder adRequestBuilder2 = new LoadRequest.Builder();
-        adLoader2.load(new LoadRequest(adRequestBuilder2));
+        k8.e_2 adLoader2 = loaderBuilder2.a();
+        k8.f_2.a_2 adRequestBuilder2 = new k8.f_2.a_2();
+        adLoader2.a(new k8.f_2(adRequestBuilder2));
 
         boolean connected = false;
         // Online means an active network exists and reports connected. A missing
@@ -313,11 +259,11 @@ public final class SplashAdLoader implements ListenerRegistry.Event, SourceEvent
             namedHandler.postDelayed(splashDelayRunnable, 5000L);
 
             SplashTimeoutTask splashTimeoutRunnable = new SplashTimeoutTask(target, namedHandler, splashDelayRunnable);
-            AdPresenter.show(target, splashTimeoutRunnable);
+            AppOpenManager.show(target, splashTimeoutRunnable);
         } else {
-            // The offline path posts DelayedAction on the main looper after 400 ms.
+            // The offline path posts OfflineRunnable on the main looper after 400 ms.
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            DelayedAction delayedAction = new DelayedAction(2, target);
+            OfflineRunnable delayedAction = new OfflineRunnable(2, target);
             mainHandler.postDelayed(delayedAction, 400L);
         }
 

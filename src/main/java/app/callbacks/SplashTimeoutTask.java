@@ -6,9 +6,7 @@ import com.example.ringtonesapp.activities.SplashActivity;
 
 import app.ads.AdCallback;
 
-import common.ListenerRegistry;
-
-public final class SplashTimeoutTask implements ListenerRegistry.Event, AdCallback {
+public final class SplashTimeoutTask implements AdCallback {
     public final Object activity;
     public final Object handler;
     public final Object timeoutTask;
@@ -17,12 +15,6 @@ public final class SplashTimeoutTask implements ListenerRegistry.Event, AdCallba
         this.activity = activity;
         this.handler = handler;
         this.timeoutTask = timeoutTask;
-    }
-
-    @Override
-    public final void invoke(Object listener) {
-        EventSink sink = (EventSink) listener;
-        sink.getClass();
     }
 
     /**

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class BitmapCacheTarget extends t6.c_2<Bitmap> {
+public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
     public final InstallWallpaperActivity activity;
     public final String fileName;
     public final Context context;
@@ -26,7 +29,7 @@ public final class BitmapCacheTarget extends t6.c_2<Bitmap> {
      * it in activity.savedFile.
      */
     @Override
-    public final void d(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         Bitmap resource2 = (Bitmap) resource;
         File savedFileInternal = null;
         InstallWallpaperActivity activity2 = activity;
@@ -54,6 +57,6 @@ public final class BitmapCacheTarget extends t6.c_2<Bitmap> {
     }
 
     @Override
-    public final void j(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

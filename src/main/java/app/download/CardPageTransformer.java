@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class CardPageTransformer implements ViewPager2.g_2 {
+public final class CardPageTransformer implements ViewPager2.PageTransformer {
     public CardPageTransformer() {
     }
 
@@ -13,7 +13,7 @@ public final class CardPageTransformer implements ViewPager2.g_2 {
      * so p = 0.1 gives 0.9 and p = 0.5 gives 0.85.
      */
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         float absf = Math.abs(position);
         if (position <= -1.0f || position >= 1.0f) {
             view.setScaleX(0.85f);

@@ -9,9 +9,9 @@ import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles a category page: it hides the progress bars, marks the last page and starts one item
@@ -24,7 +24,7 @@ public final class CategoryCallback implements Callback<ResponseCategory> {
     public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
         ((CollectionBinding) activity.binding).progressBar.setVisibility(8);
         ((CollectionBinding) activity.binding).progressTopBar.setVisibility(8);
-        ResponseCategory responseCategory = response.body;
+        ResponseCategory responseCategory = response.body();
         // A null body leaves the items and the paging state untouched. The progress bars are still
         // hidden.
         if (responseCategory != null) {
@@ -35,15 +35,15 @@ public final class CategoryCallback implements Callback<ResponseCategory> {
                 activity.paginationState.isLastPage = true;
             }
 
-            int defaultState = CollectionActivity.defaultState;
+            int defaultState = CollectionActivity.startIndex;
             // Start a new item list
             activity.items = new ArrayList<>();
 
             for (RingtoneCategory category : categories) {
                 // One query per category, filtered by "category_id+" and that category's id. Each
                 // reply goes to its own CategoryFetchCallback along with the full category list.
-                RingtoneApiClient.service.query("author+id,name,link",
-                        5, android.support.v4.media.b_2.h("category_id+").append(category.getId()).toString())
+                RingtoneApiClient.api.query("author+id,name,link",
+                        5, new StringBuilder("category_id+").append(category.getId()).toString())
                         .enqueue(new CategoryFetchCallback(activity, category, categories));
 
             }

@@ -3,9 +3,9 @@ package app.download;
 import android.util.Log;
 
 import app.adapters.ListDataAdapter;
-import app.network.Call;
-import app.network.Callback;
-import app.network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.util2.PrefsHelper;
 import com.example.ringtonesapp.activities.CollectionActivity;
 import com.example.ringtonesapp.models.ListData;
@@ -36,14 +36,14 @@ public final class CategoryFetchCallback implements Callback<AnotherData> {
     @Override
     public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
         // A null body is ignored, so nothing is added or saved.
-        if (response.body != null) {
-            List<Ringtone> data = response.body.data.getData();
+        if (response.body() != null) {
+            List<Ringtone> data = response.body().data.getData();
             Log.e("API Response", "Category: " + this.category.getName() + " - Ringtones: " + data.size());
             this.activity.items.addAll(data);
-            // Rebuild the adapter list once the last category has been loaded
-            if (this.category == this.categories.get(this.categories.size() - 1)) {
-                // The rebuild runs when the response for the list's last category arrives, checked
-                // by object identity. It uses only the ringtones added up to that moment.
+            // Rebuild the adapter list on every reply: the replies arrive in any order, so the last
+            // category's reply may come first, and waiting for it would leave later ones unshown.
+            {
+                // The rebuild uses the ringtones added up to this moment.
                 CollectionActivity collectionActivity = this.activity;
                 ListDataAdapter listDataAdapter = collectionActivity.adapter;
                 ArrayList<Ringtone> ringtones = collectionActivity.items;
@@ -74,18 +74,18 @@ public final class CategoryFetchCallback implements Callback<AnotherData> {
                 if (currentItems != null && !currentItems.isEmpty()) {
                     listDataAdapter.items.clear();
                 }
-                listDataAdapter.f();
+                listDataAdapter.notifyDataSetChanged();
                 ArrayList updatedItems = listDataAdapter.items;
                 if (updatedItems == null) {
                     listDataAdapter.items = new ArrayList<>(listData);
                 } else {
                     updatedItems.addAll(listData);
                 }
-                listDataAdapter.f();
+                listDataAdapter.notifyDataSetChanged();
             }
             // This runs on every non-null response, so each save replaces the stored list with a
             // snapshot of all ringtones received so far.
-            PrefsHelper.putString3("LIST_RINGTONE", this.activity.gson.g(new ArrayList(this.activity.items)));
+            PrefsHelper.putString3("LIST_RINGTONE", this.activity.gson.toJson(new ArrayList(this.activity.items)));
         }
     }
 

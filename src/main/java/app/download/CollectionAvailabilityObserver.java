@@ -4,7 +4,7 @@ import app.databinding.CollectionBinding;
 import app.util2.NetworkMonitor;
 import com.example.ringtonesapp.activities.CollectionActivity;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CollectionAvailabilityObserver implements Observer {
     public final CollectionActivity activity;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.example.ringtonesapp.activities.FavoriteActivity;
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -34,40 +36,36 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        h1.n_2 currentFragment = activity.q().B(R.id.frameConvert);
+        Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.frameConvert);
         if (currentFragment instanceof FavoritesFragment) {
             FavoritesFragment fragment = (FavoritesFragment) currentFragment;
             RingtoneAdapter adapter = fragment.adapter;
             // Selection mode is turned off before the selection is read. selectedItems itself is
             // not cleared here, so the values read below are still the ones chosen.
             adapter.selectionMode = false;
-            adapter.f();
+            adapter.notifyDataSetChanged();
             ArrayList<Integer> selectedPositions = fragment.adapter.selectedItems;
             if (selectedPositions.isEmpty()) {
-                Toast.makeText(fragment.n(), fragment.t(R.string.no_wallpaper_selected), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_wallpaper_selected), Toast.LENGTH_SHORT).show();
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 1);
             } else {
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 2);
                 Iterator<Integer> iterator = selectedPositions.iterator();
                 while (iterator.hasNext()) {
                     int position = iterator.next();
-                    // Each selected value is passed unchanged to ringtoneStore.remove.
-                    fragment.ringtoneStore.remove(position);
+                    // Each selected value is passed unchanged to repository.remove.
+                    fragment.repository.remove(position);
                 }
                 // The list is read back from the store, so the fragment and the adapter both show
                 // the state after removal.
-                ArrayList ringtones = (ArrayList) (fragment.ringtones = fragment.ringtoneStore.getAll());
+                ArrayList ringtones = (ArrayList) (fragment.ringtones = fragment.repository.getAll());
                 RingtoneAdapter adapter2 = fragment.adapter;
                 adapter2.items = ringtones;
-                adapter2.f();
-                LayoutInflater inflater = fragment.k0;
-                if (inflater == null) {
-                    inflater = fragment.C(null);
-                    fragment.k0 = inflater;
-                }
-                View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.k().findViewById(R.id.toast));
+                adapter2.notifyDataSetChanged();
+                LayoutInflater inflater = fragment.getLayoutInflater();
+                View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.getActivity().findViewById(R.id.toast));
                 ImageView imageView = (ImageView) layout.findViewById(R.id.image);
-                Toast toast = new Toast(fragment.n());
+                Toast toast = new Toast(fragment.getContext());
                 // Gravity 48 is Gravity.TOP. The toast sits 172 px below the top edge.
                 toast.setGravity(48, 0, 172);
                 toast.setDuration(Toast.LENGTH_SHORT);
@@ -78,10 +76,10 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
             FavoriteWallpapersFragment fragment2 = (FavoriteWallpapersFragment) currentFragment;
             FavoriteWallpaperAdapter adapter3 = fragment2.adapter;
             adapter3.selectionMode = false;
-            adapter3.f();
+            adapter3.notifyDataSetChanged();
             ArrayList<Integer> selectedPositions2 = fragment2.adapter.selectedItems;
             if (selectedPositions2.isEmpty()) {
-                Toast.makeText(fragment2.n(), fragment2.t(R.string.no_wallpaper_selected), 0).show();
+                Toast.makeText(fragment2.getContext(), fragment2.getString(R.string.no_wallpaper_selected), 0).show();
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 1);
             } else {
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 2);
@@ -97,16 +95,12 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
                 }
                 ArrayList wallpapers = (ArrayList) (fragment2.wallpapers = fragment2.repository.getAll());
                 FavoriteWallpaperAdapter adapter4 = fragment2.adapter;
-                adapter4.items = wallpapers;
-                adapter4.f();
-                LayoutInflater inflater2 = fragment2.k0;
-                if (inflater2 == null) {
-                    inflater2 = fragment2.C(null);
-                    fragment2.k0 = inflater2;
-                }
-                View layout2 = inflater2.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment2.k().findViewById(R.id.toast));
+                adapter4.wallpapers = wallpapers;
+                adapter4.notifyDataSetChanged();
+                LayoutInflater inflater2 = fragment2.getLayoutInflater();
+                View layout2 = inflater2.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment2.getActivity().findViewById(R.id.toast));
                 ImageView imageView2 = (ImageView) layout2.findViewById(R.id.image);
-                Toast toast2 = new Toast(fragment2.n());
+                Toast toast2 = new Toast(fragment2.getContext());
                 toast2.setGravity(48, 0, 172);
                 toast2.setDuration(Toast.LENGTH_SHORT);
                 toast2.setView(layout2);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 
-public final class DownloadStartListener implements downloader.DownloadStartListener {
+public final class DownloadStartListener implements app.downloader.DownloadStartListener {
     public final InstallWallpaperActivity activity;
 
     @Override

@@ -1,12 +1,10 @@
 package app.download;
 
-import media.PlaybackController;
-
 /**
- * Callbacks with onEmpty overridden to do nothing.
+ * Video lifecycle callbacks with the video-end hook overridden to do nothing.
  */
-public final class EmptyCallback extends PlaybackController.Callbacks {
+public final class EmptyCallback extends k8.s_2.a_2 {
     @Override
-    public void onEmpty() {
+    public void a() {
     }
 }

@@ -9,10 +9,10 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Finishes every activity in the task, then ends the process.
+        // Finishes every activity in the task, closes the dialog, then ends the process.
         activity.finishAffinity();
-        System.exit(0);
         activity.dialog.dismiss();
+        System.exit(0);
     }
 
     public ExitClickListener(MainActivity activity) {

@@ -23,12 +23,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        if (activity.favoriteManager.isFavorite(ringtone.id)) {
+        if (activity.favoriteManager.contains(ringtone.id)) {
             ((ActivityInstallRingtoneBinding) activity.binding).iconCircleHeart.setImageResource(R.drawable.icon_heart_circle);
-            activity.favoriteManager.removeFavorite(ringtone.id);
+            activity.favoriteManager.remove(ringtone.id);
         } else {
             ((ActivityInstallRingtoneBinding) activity.binding).iconCircleHeart.setImageResource(R.drawable.icon_selected_heart);
-            activity.favoriteManager.addFavorite(ringtone);
+            activity.favoriteManager.add(ringtone);
         }
     }
 }

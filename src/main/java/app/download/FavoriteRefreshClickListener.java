@@ -2,6 +2,8 @@ package app.download;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.example.ringtonesapp.activities.FavoriteActivity;
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -23,17 +25,17 @@ public final class FavoriteRefreshClickListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View v) {
-        h1.n_2 currentFragment = activity.q().B(R.id.frameConvert);
+        Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.frameConvert);
         if (currentFragment instanceof FavoritesFragment) {
             FavoritesFragment fragment = (FavoritesFragment) currentFragment;
             RingtoneAdapter adapter = fragment.adapter;
             adapter.selectionMode = false;
-            adapter.f();
+            adapter.notifyDataSetChanged();
         } else if (currentFragment instanceof FavoriteWallpapersFragment) {
             FavoriteWallpapersFragment fragment2 = (FavoriteWallpapersFragment) currentFragment;
             FavoriteWallpaperAdapter adapter2 = fragment2.adapter;
             adapter2.selectionMode = false;
-            adapter2.f();
+            adapter2.notifyDataSetChanged();
         }
         activity.dialog.dismiss();
     }

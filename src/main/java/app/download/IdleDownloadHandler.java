@@ -1,13 +1,10 @@
 package app.download;
 
-import app.events.BaseDownloadListener;
-import app.events.DownloadEvent;
-
 /**
  * Its onEvent has an empty body, so every event it receives is dropped.
  */
-public final class IdleDownloadHandler extends BaseDownloadListener {
+public final class IdleDownloadHandler extends k8.d_2 {
     @Override
-    public final void onEvent(DownloadEvent event) {
+    public final void b(k8.l_2 event) {
     }
 }

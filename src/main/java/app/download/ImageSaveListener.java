@@ -36,7 +36,7 @@ public final class ImageSaveListener implements DownloadCallback {
     }
 
     @Override
-    public final void onDownloadComplete() {
+    public final void onComplete() {
         Log.d("PRDownloader", "Download complete.");
         try {
             // The file is read from getExternalFilesDir(null) under fileName and copied to uri in

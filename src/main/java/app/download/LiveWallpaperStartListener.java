@@ -7,7 +7,8 @@ import com.example.ringtonesapp.activities.InstallLiveWallpaperActivity;
 import app.downloader.DownloadStartListener;
 
 /**
- * When the download starts, this logs and opens the install activity's download dialog.
+ * When the download starts, this logs and opens the install activity's share dialog (this is the
+ * share download, and that dialog holds the Share button).
  */
 public final class LiveWallpaperStartListener implements DownloadStartListener {
     public final InstallLiveWallpaperActivity activity;
@@ -20,6 +21,6 @@ public final class LiveWallpaperStartListener implements DownloadStartListener {
     public final void onDownloadStart() {
         Log.d("PRDownloader", "Download started.");
 
-        activity.showDownloadDialog();
+        activity.showShareAdDialog();
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.example.ringtonesapp.activities.InstallLiveWallpaperActivity;
 
-import y6.e_2;
+import app.downloader.DownloadStartListener;
 
 /**
  * Logs the start, then has the install activity show its download dialog.
  */
-public final class LiveWallpaperStartListener2 implements e_2 {
+public final class LiveWallpaperStartListener2 implements DownloadStartListener {
     public final InstallLiveWallpaperActivity activity;
 
     public LiveWallpaperStartListener2(InstallLiveWallpaperActivity activity) {
@@ -17,7 +17,7 @@ public final class LiveWallpaperStartListener2 implements e_2 {
     }
 
     @Override
-    public void f() {
+    public void onDownloadStart() {
         Log.d("PRDownloader", "Download started.");
         activity.showDownloadDialog();
     }

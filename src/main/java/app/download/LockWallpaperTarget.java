@@ -4,15 +4,16 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import java.io.IOException;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import t6.c_2;
+import java.io.IOException;
 
 /**
  * Applies a loaded bitmap as the lock-screen wallpaper; the error and placeholder callbacks do
  * nothing.
  */
-public final class LockWallpaperTarget extends c_2<Bitmap> {
+public final class LockWallpaperTarget extends CustomTarget<Bitmap> {
     public final WallpaperManager wallpaperManager;
 
     public LockWallpaperTarget(WallpaperManager wallpaperManager) {
@@ -21,7 +22,7 @@ public final class LockWallpaperTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public void d(Bitmap bitmap) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
             // Flag 2 is WallpaperManager.FLAG_LOCK, so the home screen is left unchanged; a null
             // crop hint uses the whole bitmap.
@@ -31,10 +32,10 @@ public final class LockWallpaperTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
     }
 
     @Override
-    public void j(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

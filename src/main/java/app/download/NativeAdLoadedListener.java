@@ -1,7 +1,7 @@
 package app.download;
 
-import app.ads.render.LoadedNativeAd;
 import app.databinding.AdUnifiedOnboarding2Binding;
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 import com.example.ringtonesapp.activities.OnboardingActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -17,14 +17,14 @@ public final class NativeAdLoadedListener implements NativeAd.c_2 {
     }
 
     @Override
-    public final void g(LoadedNativeAd nativeAd) {
+    public final void g(NativeAd nativeAd) {
         try {
             // A destroyed, finishing or recreating activity gets no view, so the ad is destroyed
             // instead of attached.
             if (this.activity.isDestroyed() || this.activity.isFinishing() || this.activity.isChangingConfigurations()) {
-                nativeAd.destroy();
+                nativeAd.a();
             } else {
-                nativeAd.setListener(new com.google.gson.internal.b_2());
+                nativeAd.l(new AdRevenueTracker());
                 OnboardingActivity onboardingActivity = this.activity;
                 int i = OnboardingActivity.START_PAGE;
                 onboardingActivity.getClass();

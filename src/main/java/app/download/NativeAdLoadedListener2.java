@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.databinding.AdUnifiedOnboarding2Binding;
 import app.databinding.LanguageBinding;
 
-import app.ads.render.f10;
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 
 public final class NativeAdLoadedListener2 implements NativeAd.c_2 {
     public final LanguageActivity activity;
@@ -21,10 +21,10 @@ public final class NativeAdLoadedListener2 implements NativeAd.c_2 {
      * any earlier view.
      */
     @Override
-    public final void g(f10 ad) {
+    public final void g(NativeAd ad) {
         try {
             if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-                ad.l(new com.google.gson.internal.e_2());
+                ad.l(new AdRevenueTracker());
                 activity.nativeAd = ad;
                 AdUnifiedOnboarding2Binding adBinding = AdUnifiedOnboarding2Binding.inflate(activity.getLayoutInflater());
                 activity.populateNativeAd(ad, adBinding);

@@ -1,13 +1,10 @@
 package app.download;
 
-import app.listeners.BaseDownloadListener;
-import app.listeners.DownloadEvent;
-
 /**
  * Ignores every event it receives, so it reacts to nothing.
  */
-public final class NoOpAdListener extends BaseDownloadListener {
+public final class NoOpAdListener extends k8.d_2 {
     @Override
-    public final void onEvent(DownloadEvent downloadEvent) {
+    public final void b(k8.l_2 downloadEvent) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 
-public final class PageChangeListener extends ViewPager2.e_2 {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final InstallWallpaperActivity activity;
 
     public PageChangeListener(InstallWallpaperActivity activity) {
@@ -16,7 +16,7 @@ public final class PageChangeListener extends ViewPager2.e_2 {
      * wallpapers.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         InstallWallpaperActivity activity = this.activity;
         activity.wallpaper = activity.wallpapers.get(position);
     }

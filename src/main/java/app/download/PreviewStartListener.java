@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.example.ringtonesapp.activities.LiveWallpaperPreviewActivity;
 
-import y6.e_2;
+import app.downloader.DownloadStartListener;
 
 /**
  * Logs the start, then has the preview activity show its download dialog.
  */
-public final class PreviewStartListener implements e_2 {
+public final class PreviewStartListener implements DownloadStartListener {
     public final LiveWallpaperPreviewActivity activity;
 
     public PreviewStartListener(LiveWallpaperPreviewActivity activity) {
@@ -17,7 +17,7 @@ public final class PreviewStartListener implements e_2 {
     }
 
     @Override
-    public void f() {
+    public void onDownloadStart() {
         Log.d("PRDownloader", "Download started.");
         activity.showDownloadDialog();
     }

@@ -12,14 +12,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import y6.a_2;
-import y6.b_2;
+import app.downloader.DownloadCallback;
+import app.downloader.DownloadError;
 
 /**
  * Download callback for the preview screen. On completion it copies the downloaded file into the
  * content uri, then scans it.
  */
-public final class PreviewVideoSaver implements b_2 {
+public final class PreviewVideoSaver implements DownloadCallback {
     public final LiveWallpaperPreviewActivity activity;
     public final Context context;
     public final Uri uri;
@@ -35,14 +35,14 @@ public final class PreviewVideoSaver implements b_2 {
     }
 
     @Override
-    public void a(a_2 error) {
+    public void onError(DownloadError error) {
         Log.e("PRDownloader", "Error: " + error.toString());
         // A failed download shows the error text. No copy or scan is attempted.
         activity.statusText.setText(context.getString(R.string.error_download));
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         Log.d("PRDownloader", "Download complete.");
         // Any failure while copying or scanning is only logged, and the success text is then not
         // shown.

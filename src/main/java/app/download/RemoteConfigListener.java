@@ -26,10 +26,7 @@ public final class RemoteConfigListener implements na.d_2<Boolean> {
                 // Any exception while reading or storing is printed and skipped, so it never
                 // blocks the consent and ads step.
                 try {
-                    fc.d_2 firebaseApp = fc.d_2.b();
-                    firebaseApp.a();
-                    rd.l_2 configComponent = (rd.l_2) firebaseApp.d.a(rd.l_2.class);
-                    rd.c_2 config = configComponent.c();
+                    rd.c_2 config = rd.c_2.getInstance();
                     String adsExit = config.b("ads_exit");
                     String bannerCollap = config.b("banner_collap");
                     String testLanguage = config.b("test_language");

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.adapters.SearchAdapter;
 import app.databinding.RingtoneBinding;
-import app.network.Call;
-import app.network.Callback;
-import app.network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.example.ringtonesapp.activities.RingtoneActivity;
 import com.example.ringtonesapp.models.ringtone.AnotherData;
 import com.example.ringtonesapp.models.ringtone.Ringtone;
@@ -25,14 +25,14 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
     public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
         ((RingtoneBinding) this.activity.binding).progressTopBar.setVisibility(8);
         // Assumes response.body is non-null.
-        this.activity.ringtones = response.body.data.getData();
+        this.activity.ringtones = response.body().data.getData();
         RingtoneActivity ringtoneActivity = this.activity;
         SearchAdapter searchAdapter = ringtoneActivity.adapter;
         List<Ringtone> list = ringtoneActivity.ringtones;
         // Both adapter fields point to the same list object.
         searchAdapter.allItems = list;
         searchAdapter.items = list;
-        searchAdapter.f();
+        searchAdapter.notifyDataSetChanged();
     }
 
     /**

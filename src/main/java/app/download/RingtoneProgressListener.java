@@ -6,7 +6,6 @@ import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
 import app.downloader.DownloadProgress;
 import app.downloader.DownloadProgressListener;
-import app.work.WorkRunnable;
 
 public final class RingtoneProgressListener implements DownloadProgressListener {
     public final InstallRingtoneActivity activity;
@@ -22,10 +21,10 @@ public final class RingtoneProgressListener implements DownloadProgressListener 
     @Override
     public final void onProgress(DownloadProgress progress) {
         // This is a truncated integer percent: 1536 of 4096 bytes gives 37. total must be nonzero.
-        activity.downloadProgress = progress.downloaded * 100L / progress.total;
+        activity.downloadProgress = progress.currentBytes * 100L / progress.totalBytes;
         Log.d("PRDownloader", "Progress: " + activity.downloadProgress + "%");
 
         // Update UI on main thread
-        activity.runOnUiThread(new WorkRunnable(3, this));
+        activity.runOnUiThread(new ProgressTextRunnable(activity, (int) activity.downloadProgress));
     }
 }

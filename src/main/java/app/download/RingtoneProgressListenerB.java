@@ -6,7 +6,6 @@ import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
 import app.downloader.DownloadProgress;
 import app.downloader.DownloadProgressListener;
-import app.ui.UiRunnable;
 
 public final class RingtoneProgressListenerB implements DownloadProgressListener {
     public final InstallRingtoneActivity activity;
@@ -18,10 +17,10 @@ public final class RingtoneProgressListenerB implements DownloadProgressListener
     @Override
     public final void onProgress(DownloadProgress progress) {
         // This is a truncated integer percent: 1536 of 4096 bytes gives 37. total must be nonzero.
-        activity.downloadProgress = progress.downloaded * 100L / progress.total;
+        activity.downloadProgress = progress.currentBytes * 100L / progress.totalBytes;
         Log.d("PRDownloader", "Progress: " + activity.downloadProgress + "%");
 
         // Update UI on main thread
-        activity.runOnUiThread(new UiRunnable(6, this));
+        activity.runOnUiThread(new ProgressTextRunnable(activity, (int) activity.downloadProgress));
     }
 }

@@ -9,11 +9,15 @@ import app.databinding.SearchBinding;
 import com.example.ringtonesapp.activities.SearchActivity;
 import com.example.ringtonesapp.models.ringtone.AnotherData;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Fills SearchActivity's ringtone list from a search response and shows or hides its sections to
  * match.
  */
-public final class SearchApiCallback implements tf.d_2<AnotherData> {
+public final class SearchApiCallback implements Callback<AnotherData> {
     public final SearchActivity activity;
 
     public SearchApiCallback(SearchActivity activity) {
@@ -21,19 +25,19 @@ public final class SearchApiCallback implements tf.d_2<AnotherData> {
     }
 
     @Override
-    public final void a(tf.b_2<AnotherData> call, tf.b0<AnotherData> response) {
+    public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
         // A response whose body is null is ignored, and the list and views keep their previous
         // state.
-        if (response.b != null) {
+        if (response.body() != null) {
             ((SearchBinding) activity.binding).layoutRcv.setVisibility(View.GONE);
             activity.ringtonesList.clear();
-            activity.ringtonesList.addAll(response.b.data.getData());
+            activity.ringtonesList.addAll(response.body().data.getData());
             SearchAdapter adapter = activity.ringtoneAdapter;
             // items and filteredItems both point at the activity's own list, so later changes to
             // ringtonesList reach the adapter.
             adapter.items = activity.ringtonesList;
             adapter.filteredItems = adapter.items;
-            adapter.f();
+            adapter.notifyDataSetChanged();
             Log.e("API1234", "Total ringtones fetched: " + activity.ringtonesList.size());
             // An empty result hides the recent-search section and the bar and shows mainFrame
             // instead.
@@ -51,7 +55,7 @@ public final class SearchApiCallback implements tf.d_2<AnotherData> {
      * On failure the list is left as it was. Only the sections are hidden.
      */
     @Override
-    public final void b(tf.b_2<AnotherData> call, Throwable t) {
+    public final void onFailure(Call<AnotherData> call, Throwable t) {
         ((SearchBinding) activity.binding).layoutRcv.setVisibility(View.GONE);
         ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.GONE);
         ((SearchBinding) activity.binding).layoutBar.setVisibility(View.GONE);

@@ -4,6 +4,8 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.example.ringtonesapp.activities.WallpaperPreviewActivity;
 
 import app.util2.PrefsHelper;
@@ -28,11 +30,13 @@ public final class SetWallpaperClickListener
 
             WallpaperManager instance = WallpaperManager.getInstance(activity);
 
-            com.bumptech.glide.l_2<Bitmap> request = com.bumptech.glide.b_2.b(activity).c(activity).k()
-                    .E(activity.wallpaper.variations.adapted.getUrl());
+            RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap()
+                    .load(activity.wallpaper.variations.adapted.getUrl());
             // Only the target class differs between branches: SystemWallpaperTarget here,
             // LockWallpaperTarget for 2, and WallpaperBitmapTarget for 3.
-            request.D(new SystemWallpaperTarget(instance), request);
+            // The request is tied to the application context: tied to the activity, the finish()
+            // below would clear it before the bitmap reaches the target.
+            request.into(new SystemWallpaperTarget(instance));
 
             this.activity.finish();
             WallpaperPreviewActivity.showSetWallpaperToast(this.activity);
@@ -41,9 +45,9 @@ public final class SetWallpaperClickListener
 
             WallpaperManager instance = WallpaperManager.getInstance(activity);
 
-            com.bumptech.glide.l_2<Bitmap> request = com.bumptech.glide.b_2.b(activity).c(activity).k()
-                    .E(activity.wallpaper.variations.adapted.getUrl());
-            request.D(new LockWallpaperTarget(instance), request);
+            RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap()
+                    .load(activity.wallpaper.variations.adapted.getUrl());
+            request.into(new LockWallpaperTarget(instance));
 
             this.activity.finish();
             WallpaperPreviewActivity.showSetWallpaperToast(this.activity);
@@ -52,9 +56,9 @@ public final class SetWallpaperClickListener
 
             WallpaperManager instance = WallpaperManager.getInstance(activity);
 
-            com.bumptech.glide.l_2<Bitmap> request = com.bumptech.glide.b_2.b(activity).c(activity).k()
-                    .E(activity.wallpaper.variations.adapted.getUrl());
-            request.D(new WallpaperBitmapTarget(instance), request);
+            RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap()
+                    .load(activity.wallpaper.variations.adapted.getUrl());
+            request.into(new WallpaperBitmapTarget(instance));
 
             this.activity.finish();
             WallpaperPreviewActivity.showSetWallpaperToast(this.activity);

@@ -4,15 +4,16 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import java.io.IOException;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import t6.c_2;
+import java.io.IOException;
 
 /**
  * Applies a loaded bitmap as the home-screen wallpaper; the error and placeholder callbacks do
  * nothing.
  */
-public final class SystemWallpaperTarget extends c_2<Bitmap> {
+public final class SystemWallpaperTarget extends CustomTarget<Bitmap> {
     public final WallpaperManager wallpaperManager;
 
     public SystemWallpaperTarget(WallpaperManager wallpaperManager) {
@@ -21,7 +22,7 @@ public final class SystemWallpaperTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public void d(Bitmap bitmap) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
             // Flag 1 is WallpaperManager.FLAG_SYSTEM; a null crop hint uses the whole bitmap, and
             // true allows backup.
@@ -32,11 +33,11 @@ public final class SystemWallpaperTarget extends c_2<Bitmap> {
     }
 
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
     }
 
     @Override
-    public void j(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 }

@@ -12,8 +12,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import downloader.DownloadCallback;
-import downloader.DownloadError;
+import app.downloader.DownloadCallback;
+import app.downloader.DownloadError;
 
 /**
  * Once a download completes, copies the file from directory/fileName into the MediaStore entry at
@@ -28,7 +28,7 @@ public final class VideoDownloadListener implements DownloadCallback {
 
     @Override
     public void onError(DownloadError error) {
-        Log.e("PRDownloader", android.support.v4.media.b_2.h("Error: ").append(error.toString()).toString());
+        Log.e("PRDownloader", new StringBuilder("Error: ").append(error.toString()).toString());
         // On failure, the error text goes to the status view.
         activity.statusText.setText(context.getString(R.string.error_download));
 

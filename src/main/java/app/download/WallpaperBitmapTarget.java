@@ -4,14 +4,15 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import java.io.IOException;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.target.ImageTarget;
+import java.io.IOException;
 
 /**
  * Image target that sets the loaded bitmap as the wallpaper on both screens.
  */
-public final class WallpaperBitmapTarget extends ImageTarget<Bitmap> {
+public final class WallpaperBitmapTarget extends CustomTarget<Bitmap> {
 
     public final WallpaperManager wallpaperManager;
 
@@ -21,7 +22,7 @@ public final class WallpaperBitmapTarget extends ImageTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         try {
             // Apply to both the home (1) and lock (2) screens

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import downloader.DownloadCallback;
-import downloader.DownloadError;
+import app.downloader.DownloadCallback;
+import app.downloader.DownloadError;
 
 /**
  * Reports wallpaper download results in the activity's title and scans the saved file.
@@ -17,13 +17,13 @@ public final class WallpaperDownloadListener implements DownloadCallback {
 
     @Override
     public void onError(DownloadError error) {
-        Log.e("PRDownloader", android.support.v4.media.b_2.h("Error: ").append(error.toString()).toString());
+        Log.e("PRDownloader", new StringBuilder("Error: ").append(error.toString()).toString());
         activity.titleText.setText(activity.getString(R.string.error_download));
     }
 
     @Override
     public void onComplete() {
-        Log.d("PRDownloader", android.support.v4.media.b_2.h("Download complete: ").append(activity.savedPath).toString());
+        Log.d("PRDownloader", new StringBuilder("Download complete: ").append(activity.savedPath).toString());
         activity.titleText.setText(activity.getString(R.string.download_successfully));
         try {
 

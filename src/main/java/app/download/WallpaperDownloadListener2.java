@@ -25,7 +25,7 @@ public final class WallpaperDownloadListener2 implements DownloadCallback {
     }
 
     @Override
-    public final void onDownloadComplete() {
+    public final void onComplete() {
         // The success text is set before and after the scan request, so a failed scan leaves it
         // showing.
         Log.d("PRDownloader", "Download complete: " + this.activity.savedPath);

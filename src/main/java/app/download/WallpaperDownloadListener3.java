@@ -15,7 +15,7 @@ import java.io.OutputStream;
  * Download callbacks for fileName in the app's external files directory. On success the file is
  * copied into the given content Uri.
  */
-public final class WallpaperDownloadListener3 implements y6.b_2 {
+public final class WallpaperDownloadListener3 implements app.downloader.DownloadCallback {
     public final InstallWallpaperActivity activity;
     public final Context context;
     public final Uri uri;
@@ -29,14 +29,14 @@ public final class WallpaperDownloadListener3 implements y6.b_2 {
     }
 
     @Override
-    public final void a(y6.a_2 error) {
+    public final void onError(app.downloader.DownloadError error) {
         Log.e("PRDownloader", "Error: " + error.toString());
         // On failure only the title changes, and nothing is written to uri.
         activity.titleText.setText(activity.getString(R.string.error_download));
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         Log.d("PRDownloader", "Download complete.");
         try {
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);

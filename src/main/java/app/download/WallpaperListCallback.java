@@ -9,8 +9,11 @@ import java.util.ArrayList;
 
 import app.adapters.WallpaperListAdapter;
 import app.databinding.ActivityWallpaperBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class WallpaperListCallback implements tf.d_2<ResponseWallpaper> {
+public final class WallpaperListCallback implements Callback<ResponseWallpaper> {
     public final WallpaperActivity activity;
 
     public WallpaperListCallback(WallpaperActivity activity) {
@@ -21,19 +24,19 @@ public final class WallpaperListCallback implements tf.d_2<ResponseWallpaper> {
      * Expects a non-null body. The activity and the adapter share the same list object.
      */
     @Override
-    public final void a(tf.b_2<ResponseWallpaper> call, tf.b0<ResponseWallpaper> response) {
+    public final void onResponse(Call<ResponseWallpaper> call, Response<ResponseWallpaper> response) {
         ((ActivityWallpaperBinding) activity.binding).progressBar.setVisibility(View.GONE);
-        ArrayList wallpapers = (ArrayList) (activity.wallpapers = response.b.items);
+        ArrayList wallpapers = (ArrayList) (activity.wallpapers = response.body().items);
         WallpaperListAdapter adapter = activity.adapter;
         adapter.wallpapers = wallpapers;
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * On failure only the spinner is hidden, and the previous list stays on screen.
      */
     @Override
-    public final void b(tf.b_2<ResponseWallpaper> call, Throwable t) {
+    public final void onFailure(Call<ResponseWallpaper> call, Throwable t) {
         ((ActivityWallpaperBinding) activity.binding).progressBar.setVisibility(View.GONE);
     }
 }

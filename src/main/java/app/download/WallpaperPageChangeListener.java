@@ -8,7 +8,7 @@ public final class WallpaperPageChangeListener extends ViewPager2.OnPageChangeCa
     public final InstallLiveWallpaperActivity activity;
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // position must be a valid index into wallpapers.
         activity.selectedWallpaper = activity.wallpapers.get(position);
     }

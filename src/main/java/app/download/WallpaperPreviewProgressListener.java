@@ -20,7 +20,7 @@ public final class WallpaperPreviewProgressListener implements DownloadProgressL
     @Override
     public final void onProgress(DownloadProgress progress) {
         // This is a truncated integer percent: 1536 of 4096 bytes gives 37. total must be nonzero.
-        long percent = progress.downloaded * 100L / progress.total;
+        long percent = progress.currentBytes * 100L / progress.totalBytes;
         Log.d("PRDownloader", "Progress: " + percent + "%");
 
         // Update UI on main thread

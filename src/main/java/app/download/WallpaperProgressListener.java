@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 
-import dispatch.ActionRunnable;
-import downloader.DownloadProgress;
-import downloader.DownloadProgressListener;
+import app.downloader.DownloadProgress;
+import app.downloader.DownloadProgressListener;
 
 public final class WallpaperProgressListener implements DownloadProgressListener {
     public final InstallWallpaperActivity activity;
@@ -15,9 +14,9 @@ public final class WallpaperProgressListener implements DownloadProgressListener
     public void onProgress(DownloadProgress progress) {
         // Integer percent, e.g. 512 of 2048 bytes gives 25. totalBytes must be nonzero.
         activity.progress = (progress.currentBytes * 100L) / progress.totalBytes;
-        Log.d("PRDownloader", android.support.v4.media.b_2.h("Progress: ").append(activity.progress).append("%").toString());
+        Log.d("PRDownloader", new StringBuilder("Progress: ").append(activity.progress).append("%").toString());
         // The visible update is posted to the UI thread.
-        activity.runOnUiThread(new ActionRunnable(5, this));
+        activity.runOnUiThread(new ProgressTextUpdater2(activity, (int) activity.progress));
     }
 
     public WallpaperProgressListener(InstallWallpaperActivity activity) {

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import app.downloader.DownloadProgress;
 import app.downloader.DownloadProgressListener;
-import app.ui.UiRunnable;
 import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 
 public final class WallpaperProgressListener2 implements DownloadProgressListener {
@@ -21,6 +20,6 @@ public final class WallpaperProgressListener2 implements DownloadProgressListene
         this.activity.progress = (downloadProgress.currentBytes * 100L) / downloadProgress.totalBytes;
         Log.d("PRDownloader", "Progress: " + this.activity.progress + "%");
         // View updates must run on the UI thread.
-        this.activity.runOnUiThread(new UiRunnable(1, this));
+        this.activity.runOnUiThread(new ProgressTextUpdater2(this.activity, (int) this.activity.progress));
     }
 }

@@ -16,7 +16,7 @@ public final class WallpaperStartListener implements DownloadStartListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onDownloadStart() {
         Log.d("PRDownloader", "Download started.");
         // Shows the activity's download ad dialog as soon as the download starts.
         this.activity.showDownloadAdDialog();

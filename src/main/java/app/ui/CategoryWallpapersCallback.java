@@ -18,8 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Collects one category's wallpapers. On the response for the last category, it rebuilds the whole
- * section list.
+ * Collects one category's wallpapers and rebuilds the whole section list from all collected so
+ * far.
  */
 public final class CategoryWallpapersCallback implements Callback<ResponseWallpaper> {
   public CategoryWallpapersCallback(WallpapersFragment fragment, WallpaperCategory category,
@@ -38,8 +38,9 @@ public final class CategoryWallpapersCallback implements Callback<ResponseWallpa
       Log.e("API Response", "Category: " + category.getTitle() + " - wallpapers: " + wallpapers.size());
       // Appends into the list shared by all category callbacks of the current load.
       fragment.wallpapers.addAll(wallpapers);
-      // The response for the last category builds the sections from everything collected so far
-      if (category == categories.get(categories.size() - 1)) {
+      // Every response rebuilds the sections from everything collected so far: the responses
+      // arrive in any order, so waiting for the last category's could leave later ones unshown.
+      {
         HomeSectionAdapter adapter = fragment.adapter;
         List sectionItems = new ArrayList<>();
         for (WallpaperCategory category : categories) {
@@ -81,7 +82,7 @@ public final class CategoryWallpapersCallback implements Callback<ResponseWallpa
   }
 
   /**
-   * Only logs. If this was the last category's request, the sections are not built.
+   * Only logs. The sections keep what the other responses built.
    */
   @Override
   public final void onFailure(Call<ResponseWallpaper> call, Throwable throwable) {

@@ -107,10 +107,12 @@ public class FavoriteWallpapersFragment extends BaseBindingFragment<FragmentWall
     }
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -135,6 +137,7 @@ public class FavoriteWallpapersFragment extends BaseBindingFragment<FragmentWall
 
     @Override
     public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -147,6 +150,7 @@ public class FavoriteWallpapersFragment extends BaseBindingFragment<FragmentWall
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 
     /**

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ import app.util2.FavoriteRingtones;
 
 /**
  * Lists favourite ringtones from the shared FavoriteRingtones. When there are none, it shows
- * layoutContainer instead of the list. The list reloads in D() and on the local broadcast
+ * layoutContainer instead of the list. The list reloads in onResume and on the local broadcast
  * "custom-event-name".
  */
 public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavoriteBinding> {
@@ -66,9 +67,9 @@ public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavor
     }
 
     @Override
-    public void D() {
-        super.D();
-        // The list is reloaded on every D() call. The adapter then holds the same list object as
+    public void onResume() {
+        super.onResume();
+        // The list is reloaded on every onResume call. The adapter then holds the same list object as
         // ringtones.
         ringtones = repository.getAll();
         adapter.items = (ArrayList<Ringtone>) ringtones;
@@ -108,11 +109,11 @@ public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavor
 
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.y(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         recyclerView = binding.rcvRingtone;
         ringtones = new ArrayList<>();
-        Context context = n();
+        Context context = getContext();
         FavoriteRingtones instance;
         // The shared FavoriteRingtones is created lazily under the class lock, so fragments built
         // at the same time get one instance.
@@ -126,14 +127,14 @@ public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavor
         // After the interstitial, this opens MainActivity at page 0 and finishes the current
         // activity.
         binding.iconSearch.setOnClickListener(v -> {
-            AdManager.showInterstitial(P(), () -> {
-                Intent intent = new Intent(k(), MainActivity.class);
+            AdManager.showInterstitial(requireActivity(), () -> {
+                Intent intent = new Intent(getActivity(), MainActivity.class);
                 intent.putExtra("PAGE_INDEX", 0);
-                U(intent);
-                k().finish();
+                startActivity(intent);
+                getActivity().finish();
             });
         });
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         ringtones = repository.getAll();
@@ -148,7 +149,7 @@ public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavor
         adapter.refresh();
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.j0(0);
+        recyclerView.scrollToPosition(0);
         // Clicks go to RingtoneClickListener, which reads this fragment's ringtones field when the
         // ad callback runs.
         adapter.listener = new RingtoneClickListener(this);
@@ -159,16 +160,16 @@ public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavor
             binding.rcvRingtone.setVisibility(View.VISIBLE);
             binding.layoutContainer.setVisibility(View.GONE);
         }
-        // Registered here and unregistered in z() with the same updateReceiver instance, so that
-        // field must not be replaced.
-        n1.a_2.a(n())
-                .b(updateReceiver,
+        // Registered here and unregistered in onDestroyView with the same updateReceiver instance,
+        // so that field must not be replaced.
+        LocalBroadcastManager.getInstance(getContext())
+                .registerReceiver(updateReceiver,
                         new IntentFilter("custom-event-name"));
         return binding.N;
     }
     @Override
-    public void z() {
-        super.z();
-        n1.a_2.a(n()).c(updateReceiver);
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(updateReceiver);
     }
 }

@@ -27,7 +27,7 @@ public class FeedbackSendListener implements View.OnClickListener {
         // Empty or whitespace-only input is replaced by the send_feedback string, because the text
         // is trimmed before this check.
         if (feedbackText.isEmpty()) {
-            feedbackText = settingsFragment.t(R.string.send_feedback);
+            feedbackText = settingsFragment.getString(R.string.send_feedback);
         }
 
         // Create email intent
@@ -43,9 +43,9 @@ public class FeedbackSendListener implements View.OnClickListener {
         try {
             // The dialog below is dismissed whether or not the email starts. rateDialog is always
             // set before this button can be tapped.
-            settingsFragment.U(emailIntent);
+            settingsFragment.startActivity(emailIntent);
         } catch (Exception e) {
-            Toast.makeText(settingsFragment.n(), settingsFragment.t(R.string.gmail_not_install), Toast.LENGTH_SHORT).show();
+            Toast.makeText(settingsFragment.getContext(), settingsFragment.getString(R.string.gmail_not_install), Toast.LENGTH_SHORT).show();
         }
 
         // Dismiss the dialog

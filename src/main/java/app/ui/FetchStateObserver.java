@@ -5,9 +5,9 @@ import android.view.View;
 import app.api.RingtoneApiClient;
 import app.util2.NetworkMonitor;
 
-import lifecycle.ChangeObserver;
+import androidx.lifecycle.Observer;
 
-public final class  FetchStateObserver implements ChangeObserver {
+public final class  FetchStateObserver implements Observer {
     public final HomeFragment fragment;
 
     public FetchStateObserver(HomeFragment fragment) {
@@ -32,6 +32,6 @@ public final class  FetchStateObserver implements ChangeObserver {
     }
 
     private void fetchCategories(HomeFragment fragment) {
-        RingtoneApiClient.apiService.getCategories(1).enqueue(new RingtoneCategoryReplaceCallback(fragment));
+        RingtoneApiClient.api.getCategories(1).enqueue(new RingtoneCategoryReplaceCallback(fragment));
     }
 }

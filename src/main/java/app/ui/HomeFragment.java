@@ -28,7 +28,7 @@ import com.example.ringtonesapp.activities.SearchActivity;
 import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import databind.BindingInflater;
+import a1.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,26 +53,26 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_home, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false, null);
 
         // The status bar is set to an almost fully transparent colour, with light-status-bar
         // styling.
-        StatusBarUtils.setStatusBarColor(P(), Color.parseColor("#01000000"));
-        StatusBarUtils.setLightStatusBar(P(), true);
+        StatusBarUtils.setStatusBarColor(requireActivity(), Color.parseColor("#01000000"));
+        StatusBarUtils.setLightStatusBar(requireActivity(), true);
 
         handler = new Handler();
         recyclerView = binding.recyclerCategory;
         adapter = new CategoryAdapter();
         new ArrayList<>();
 
-        // Network status drives content visibility and category fetching, with P() as the
-        // lifecycle owner.
-        WeatherApplication.getInstance().networkStatus.observe(P(), new FetchStateObserver(HomeFragment.this));
+        // Network status drives content visibility and category fetching, with requireActivity()
+        // as the lifecycle owner.
+        WeatherApplication.getInstance().adManager.observe(requireActivity(), new FetchStateObserver(HomeFragment.this));
         binding.buttonSetting.setOnClickListener(new WifiSettingsClickListener(HomeFragment.this));
 
         // Three columns. Items of view type 1 take two columns, all others take one.
         int spanCount = 3;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, spanCount);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         });
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.j0(0);
+        this.recyclerView.scrollToPosition(0);
 
         Log.e("VisibilityCheck", "layoutInternetStatus: " + binding.layoutInternetStatus.getVisibility());
         Log.e("VisibilityCheck", "layoutHome: " + binding.layoutHome.getVisibility());
@@ -95,27 +95,27 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
             public void run() {
                 // A category tap shows an interstitial first; the category screen opens only from
                 // its completion callback.
-                adapter.onCategoryClickListener = new OnCategoryClickListener() {
+                adapter.categoryListener = new OnCategoryClickListener() {
                     @Override
                     public void onCategoryClick(RingtoneCategory ringtoneCategory) {
                         AdManager.showInterstitial(
-                                P(),
+                                requireActivity(),
                                 new RingtoneCategoryOpener(HomeFragment.this, ringtoneCategory)
                         );
                     }
                 };
             }
         };
-        adapter.onCategoryClickListener = null;
+        adapter.categoryListener = null;
 
-        // The listener is installed 1.5 s after view creation. z() removes the pending runnable,
-        // so it cannot fire after teardown.
+        // The listener is installed 1.5 s after view creation. onDestroyView removes the pending
+        // runnable, so it cannot fire after teardown.
         handler.postDelayed(refreshRunnable, 1500L);
         binding.imageCollection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Navigation happens only once the interstitial completes.
-                AdManager.showInterstitial(P(), new AdCallback() {
+                AdManager.showInterstitial(requireActivity(), new AdCallback() {
                     @Override
                     public void onComplete() {
                         // Uses the context stored in onAttach.
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         binding.imageFavourite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.showInterstitial(P(), new AdCallback() {
+                AdManager.showInterstitial(requireActivity(), new AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent(context, FavoriteActivity.class);
@@ -141,7 +141,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         binding.iconSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.showInterstitial(P(), new AdCallback() {
+                AdManager.showInterstitial(requireActivity(), new AdCallback() {
                     @Override
                     public void onComplete() {
                         Intent intent = new Intent(context, SearchActivity.class);
@@ -155,9 +155,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         // Removing the callback stops a pending runnable from installing the click listener later.
-        d0 = true;
+        super.onDestroyView();
         handler.removeCallbacks(refreshRunnable);
     }
 

@@ -26,8 +26,8 @@ public final class LiveWallpaperNetworkObserver implements Observer {
   @Override
   public final void onChanged(Object newValue) {
     if ((NetworkMonitor.NetworkState) newValue == NetworkMonitor.NetworkState.Available) {
-      ((FragmentLiveWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
-      ((FragmentLiveWallpaperBinding) fragment.binding).layoutNoInternet.setVisibility(View.GONE);
+      ((FragmentLiveWallpaperBinding) fragment.binding).wallpaperList.setVisibility(View.VISIBLE);
+      ((FragmentLiveWallpaperBinding) fragment.binding).emptyLayout.setVisibility(View.GONE);
       int START_INDEX = LiveWallpapersFragment.START_INDEX;
 
       // This empty list is what the adapter shows until LiveWallpapersCallback replaces it with
@@ -51,8 +51,8 @@ public final class LiveWallpaperNetworkObserver implements Observer {
       fragment.adapter.callback = new LiveWallpaperSelectListener(fragment);
       return;
     }
-    ((FragmentLiveWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
-    ((FragmentLiveWallpaperBinding) fragment.binding).layoutNoInternet.setVisibility(View.VISIBLE);
+    ((FragmentLiveWallpaperBinding) fragment.binding).wallpaperList.setVisibility(View.GONE);
+    ((FragmentLiveWallpaperBinding) fragment.binding).emptyLayout.setVisibility(View.VISIBLE);
   }
   public final LiveWallpapersFragment fragment;
 }

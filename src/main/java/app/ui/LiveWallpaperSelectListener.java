@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdManager;
-import app.callbacks.LiveWallpaperSelectCallback;
+import app.callbacks.LiveWallpaperCallback;
 
 /**
  * Opens the install screen for a tapped live wallpaper, but only after the interstitial callback
  * runs.
  */
-public final class LiveWallpaperSelectListener implements LiveWallpaperSelectCallback {
+public final class LiveWallpaperSelectListener implements LiveWallpaperCallback {
   public LiveWallpaperSelectListener(LiveWallpapersFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public final void onLiveWallpaperSelected(int position, LiveWallpaper liveWallpaper, List<LiveWallpaper> liveWallpapers) {
+  public final void onWallpaperClick(int position, LiveWallpaper liveWallpaper, List<LiveWallpaper> liveWallpapers) {
     AdManager.showInterstitial(fragment.requireActivity(), () -> {
                 Intent intent = new Intent(fragment.getContext(), InstallLiveWallpaperActivity.class);
                 intent.putExtra("liveWallpaper",liveWallpaper);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import app.ads.AdFlags;
+import app.ads.AppState;
 
 /**
  * Opens the system Wi-Fi settings from the live wallpaper screen.
@@ -19,7 +19,7 @@ public final class LiveWallpaperWifiClickListener implements View.OnClickListene
     android.util.Log.e("fgqwgqw", "onClick: ");
       // Raised before the settings screen starts, so it is already set when the app leaves the
       // foreground.
-      AdFlags.leavingApp = true;
+      AppState.openedSettings = true;
     Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
     fragment.startActivity(intent);
   }

@@ -28,9 +28,9 @@ public final class LiveWallpapersCallback implements Callback<ResponseLiveWallpa
   @Override
   public final void onResponse(Call<ResponseLiveWallpaper> call,
       Response<ResponseLiveWallpaper> response) {
-    ((FragmentLiveWallpaperBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+    ((FragmentLiveWallpaperBinding) fragment.binding).loadingBar.setVisibility(View.GONE);
 
-    ((FragmentLiveWallpaperBinding) fragment.binding).loadingView.setVisibility(View.GONE);
+    ((FragmentLiveWallpaperBinding) fragment.binding).pageLoadingBar.setVisibility(View.GONE);
     ResponseLiveWallpaper responseBody = response.body();
     // A null body leaves the adapter showing its current list.
     if (responseBody == null) {
@@ -52,7 +52,7 @@ public final class LiveWallpapersCallback implements Callback<ResponseLiveWallpa
    */
   @Override
   public final void onFailure(Call<ResponseLiveWallpaper> call, Throwable throwable) {
-    ((FragmentLiveWallpaperBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+    ((FragmentLiveWallpaperBinding) fragment.binding).loadingBar.setVisibility(View.GONE);
   }
   public final LiveWallpapersFragment fragment;
 }

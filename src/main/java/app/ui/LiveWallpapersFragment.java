@@ -42,33 +42,36 @@ public class LiveWallpapersFragment extends BaseBindingFragment<FragmentLiveWall
         StatusBarUtils.setStatusBarColor(requireActivity(), Color.parseColor("#01000000"));
         StatusBarUtils.setLightStatusBar(requireActivity(), true);
 
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.wallpaperList;
         // Only the layout manager is set here. Each Available state attaches a new adapter.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
         // The activity is the lifecycle owner, so this observer stays registered for as long as
         // the activity lives, not only while this view exists.
-        WeatherApplication.getInstance().networkMonitor.observe(requireActivity(), new LiveWallpaperNetworkObserver(this));
+        WeatherApplication.getInstance().adManager.observe(requireActivity(), new LiveWallpaperNetworkObserver(this));
 
-        binding.buttonWifiSettings.setOnClickListener(new LiveWallpaperWifiClickListener(this));
+        binding.retryButton.setOnClickListener(new LiveWallpaperWifiClickListener(this));
         return binding.getRoot();
     }
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onStop() {
-
+        super.onStop();
     }
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -19,20 +21,20 @@ import r8.w3_2;
 
 import app.ads.render.e10;
 import app.ads.render.er;
-import app.ads.render.f10;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Onboarding page that starts loading one native ad when its view is built and shows it in
  * ad_frame. The host activity must implement NavigationHost.
  */
-public class NativeAdFragment extends h1.n_2 {
+public class NativeAdFragment extends Fragment {
     public FrameLayout adContainer;
 
     public NavigationHost navigationHost;
 
     @Override
-    public void w(Context context) {
-        super.w(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Any other host makes attaching throw ClassCastException.
         if (context instanceof NavigationHost) {
             navigationHost = (NavigationHost) context;
@@ -44,7 +46,7 @@ public class NativeAdFragment extends h1.n_2 {
      * Registers the asset views on the NativeAdView and fills them from nativeAd. A null headline
      * or icon is hidden with GONE. A null advertiser uses INVISIBLE, so its space is kept.
      */
-    public static void populateNativeAd(NativeAdFragment fragment, f10 nativeAd, AdUnifiedOnboarding3Binding binding) {
+    public static void populateNativeAd(NativeAdFragment fragment, NativeAd nativeAd, AdUnifiedOnboarding3Binding binding) {
         NativeAdView adView = binding.nativeAdView;
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(binding.adBody);
@@ -88,11 +90,11 @@ public class NativeAdFragment extends h1.n_2 {
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        if (G != null) {
-            String mParam1 = G.getString(ARG_PARAM1);
-            String mParam2 = G.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString(ARG_PARAM1);
+            String mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
     private static final String ARG_PARAM1 = "param1";
@@ -105,7 +107,7 @@ public class NativeAdFragment extends h1.n_2 {
 
     @Override
 
-    public View y(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_on_boarding5, container, false);
@@ -113,9 +115,9 @@ public class NativeAdFragment extends h1.n_2 {
         // this container.
         adContainer = view.findViewById(R.id.ad_frame);
         // #01000000 is black at alpha 1 of 255, so the status bar is nearly transparent.
-        StatusBarUtils.setStatusBarColor(P(), Color.parseColor("#01000000"));
-        StatusBarUtils.setLightStatusBar(P(), true);
-        k8.e_2.a_2 builder = new k8.e_2.a_2(n(), "ca-app-pub-0000000000000000/0000000000");
+        StatusBarUtils.setStatusBarColor(requireActivity(), Color.parseColor("#01000000"));
+        StatusBarUtils.setLightStatusBar(requireActivity(), true);
+        k8.e_2.a_2 builder = new k8.e_2.a_2(getContext(), "ca-app-pub-0000000000000000/0000000000");
         builder.b(new NativeAdLoadedListener(this));
         k8.t_2.a_2 videoOptionsBuilder = new k8.t_2.a_2();
         videoOptionsBuilder.a = true;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.databinding.AdUnifiedOnboarding3Binding;
 
-import app.ads.render.f10;
+import com.example.ringtonesapp.activities.AdRevenueTracker;
 
 /**
  * Receives a loaded native ad for NativeAdFragment, inflates the onboarding ad layout and places
@@ -20,26 +20,22 @@ public class NativeAdLoadedListener implements NativeAd.c_2 {
     }
 
     @Override
-    public void g(f10 nativeAd) {
+    public void g(NativeAd nativeAd) {
         try {
             // If the host activity is being destroyed, finishing or recreated, the ad is passed to
             // a() and no view is touched.
-            if (fragment.k().isDestroyed()
-                    || fragment.k().isFinishing()
-                    || fragment.k().isChangingConfigurations()) {
+            if (fragment.getActivity().isDestroyed()
+                    || fragment.getActivity().isFinishing()
+                    || fragment.getActivity().isChangingConfigurations()) {
                 nativeAd.a();
                 return;
             }
 
-            nativeAd.l(new com.google.gson.internal.d_2());
+            nativeAd.l(new AdRevenueTracker());
 
             // Inflate binding
-            LayoutInflater inflater = fragment.k0;
-            // The inflater is cached in fragment.k0, so later ads reuse it.
-            if (inflater == null) {
-                inflater = fragment.C(null);
-                fragment.k0 = inflater;
-            }
+            // The fragment caches its inflater, so later ads reuse it.
+            LayoutInflater inflater = fragment.getLayoutInflater();
             AdUnifiedOnboarding3Binding binding =
                     AdUnifiedOnboarding3Binding.inflate(inflater);
 

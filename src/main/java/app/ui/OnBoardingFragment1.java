@@ -52,17 +52,21 @@ public class OnBoardingFragment1 extends BaseBindingFragment<OnBoardingBinding> 
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onStop() {
+        super.onStop();
     }
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 }

@@ -50,17 +50,21 @@ public class OnBoardingFragment2 extends BaseBindingFragment<FragmentOnBoarding2
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onStop() {
+        super.onStop();
     }
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 }

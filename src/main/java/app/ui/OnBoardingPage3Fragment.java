@@ -46,8 +46,8 @@ public class OnBoardingPage3Fragment extends BaseBindingFragment<FragmentOnBoard
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.y(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         binding.buttonNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,9 +57,9 @@ public class OnBoardingPage3Fragment extends BaseBindingFragment<FragmentOnBoard
                 PrefsHelper.putFalse("KEY_LANGUAGE");
                 // MainActivity is started only from this callback. This fragment never finishes
                 // its own activity.
-                AdManager.showInterstitial(P(), () -> {
-                    Intent intent = new Intent(P(), MainActivity.class);
-                    P().startActivity(intent);
+                AdManager.showInterstitial(requireActivity(), () -> {
+                    Intent intent = new Intent(requireActivity(), MainActivity.class);
+                    requireActivity().startActivity(intent);
                 });
 
 

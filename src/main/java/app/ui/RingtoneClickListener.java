@@ -24,8 +24,8 @@ public class RingtoneClickListener implements RingtoneClickCallback {
 
     @Override
     public void onRingtoneClick(int position, Ringtone ringtone) {
-        AdManager.showInterstitial(favoritesFragment.P(), () -> {
-            Intent intent = new Intent(favoritesFragment.n(), InstallRingtoneActivity.class);
+        AdManager.showInterstitial(favoritesFragment.requireActivity(), () -> {
+            Intent intent = new Intent(favoritesFragment.getContext(), InstallRingtoneActivity.class);
             intent.putExtra("ringtone", ringtone);
             // Favourites have no category, so this extra is set to null explicitly.
             intent.putExtra("ringtoneCategory", (Serializable) null);
@@ -33,7 +33,7 @@ public class RingtoneClickListener implements RingtoneClickCallback {
             // A copy is sent, so a later reload of ringtones cannot change the list given to the
             // activity.
             intent.putExtra("ringtonesList", new ArrayList<>(favoritesFragment.ringtones));
-            favoritesFragment.U(intent);
+            favoritesFragment.startActivity(intent);
         });
     }
 }

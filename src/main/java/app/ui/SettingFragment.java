@@ -66,51 +66,52 @@ public class SettingFragment extends BaseBindingFragment<SettingBinding> {
     }
 
     @Override
-    public void w(Context context) {
-        super.w(context);
-        // Kept for building intents and the rate dialog inside click handlers. It is set in w().
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Kept for building intents and the rate dialog inside click handlers. It is set in
+        // onAttach.
         this.context = context;
     }
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.y(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // #01000000 is black at alpha 1 of 255, which is close to fully transparent.
-        StatusBarUtils.setStatusBarColor(P(), Color.parseColor("#01000000"));
-        StatusBarUtils.setLightStatusBar(P(), true);
+        StatusBarUtils.setStatusBarColor(requireActivity(), Color.parseColor("#01000000"));
+        StatusBarUtils.setLightStatusBar(requireActivity(), true);
         binding.layoutRequestRingtone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each activity row starts its activity only from the showInterstitial callback.
-                AdManager.showInterstitial(P(), () -> {
+                AdManager.showInterstitial(requireActivity(), () -> {
                     Intent intent = new Intent(context, RequestRingtoneActivity.class);
-                    U(intent);
+                    startActivity(intent);
                 });
             }
         });
         binding.layoutData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(P(), () -> {
+                AdManager.showInterstitial(requireActivity(), () -> {
                     Intent intent = new Intent(context, DataActivity.class);
-                    U(intent);
+                    startActivity(intent);
                 });
             }
         });
         binding.iconSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(P(), () -> {
+                AdManager.showInterstitial(requireActivity(), () -> {
                     Intent intent = new Intent(context, SearchActivity.class);
-                    U(intent);
+                    startActivity(intent);
                 });
             }
         });
         binding.layoutLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(P(), () -> {
+                AdManager.showInterstitial(requireActivity(), () -> {
                     Intent intent = new Intent(context, LanguageActivity.class);
-                    U(intent);
+                    startActivity(intent);
                 });
 
             }
@@ -132,9 +133,9 @@ public class SettingFragment extends BaseBindingFragment<SettingBinding> {
                 emailIntent.setPackage("com.google.android.gm");
 
                 try {
-                    U(emailIntent);
+                    startActivity(emailIntent);
                 } catch (Exception e) {
-                    Toast.makeText(n(), t(R.string.gmail_not_install), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), getString(R.string.gmail_not_install), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -152,7 +153,7 @@ public class SettingFragment extends BaseBindingFragment<SettingBinding> {
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // Any failure while sharing is swallowed, and nothing is shown to the user.
-                    U(Intent.createChooser(shareIntent, "choose one"));
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
 
                 }
@@ -195,8 +196,8 @@ public class SettingFragment extends BaseBindingFragment<SettingBinding> {
                 // views.
                 star2.setOnClickListener(new RateStar2Listener(star1, star2, star3, star4, star5, iconStar, rateLowText, titleText, feedbackInput, rateButton, submitButton));
                 star3.setOnClickListener(new RateStar3Listener(star1, star2, star3, star4, star5, iconStar, rateLowText, titleText, feedbackInput, rateButton, submitButton));
-                star4.setOnClickListener(new RateStar4Listener(star1, star2, star3, star4, star5, iconStar, rateLowText, titleText, feedbackInput, rateButton, submitButton));
-                star5.setOnClickListener(new RateStar5Listener(star1, star2, star3, star4, star5, iconStar, rateLowText, titleText, feedbackInput, rateButton, submitButton));
+                star4.setOnClickListener(new LowRatingClickListener(star1, star2, star3, star4, star5, iconStar, rateLowText, titleText, feedbackInput, rateButton, submitButton));
+                star5.setOnClickListener(new HighRatingClickListener(star1, star2, star3, star4, star5, iconStar, rateLowText, titleText, feedbackInput, rateButton, submitButton));
                 rateDialog.show();
             }
         });
@@ -209,7 +210,7 @@ public class SettingFragment extends BaseBindingFragment<SettingBinding> {
                 // The page opens only if some activity handles the link. Otherwise the tap does
                 // nothing.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    U(intent);
+                    startActivity(intent);
                 }
             }
         });

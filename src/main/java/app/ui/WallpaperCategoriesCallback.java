@@ -25,7 +25,7 @@ public final class WallpaperCategoriesCallback implements Callback<ResponseWallp
   public final void onResponse(Call<ResponseWallpaperCategory> call,
       Response<ResponseWallpaperCategory> response) {
     ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.GONE);
-    ((FragmentWallpaperBinding) fragment.binding).loadingView.setVisibility(View.GONE);
+    ((FragmentWallpaperBinding) fragment.binding).topProgressBar.setVisibility(View.GONE);
 
     ResponseWallpaperCategory responseBody = response.body();
     if (responseBody != null) {
@@ -47,7 +47,7 @@ public final class WallpaperCategoriesCallback implements Callback<ResponseWallp
   @Override
   public final void onFailure(Call<ResponseWallpaperCategory> call, Throwable throwable) {
     ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.GONE);
-    ((FragmentWallpaperBinding) fragment.binding).loadingView.setVisibility(View.GONE);
+    ((FragmentWallpaperBinding) fragment.binding).topProgressBar.setVisibility(View.GONE);
   }
   public final WallpapersFragment fragment;
 }

@@ -22,16 +22,16 @@ public final class WallpaperNetworkObserver implements Observer {
     // Every change to Available starts a fresh categories request. Any other state hides the list.
     if ((NetworkMonitor.NetworkState) newValue == NetworkMonitor.NetworkState.Available) {
       ((FragmentWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
-      ((FragmentWallpaperBinding) fragment.binding).layoutNoInternet.setVisibility(View.GONE);
+      ((FragmentWallpaperBinding) fragment.binding).layout.setVisibility(View.GONE);
       int START_INDEX = WallpapersFragment.START_INDEX;
       ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.VISIBLE);
-      ((FragmentWallpaperBinding) fragment.binding).loadingView.setVisibility(View.VISIBLE);
+      ((FragmentWallpaperBinding) fragment.binding).topProgressBar.setVisibility(View.VISIBLE);
       // The progress and loading views stay visible until WallpaperCategoriesCallback hides them.
-      WallpaperApiClient.api.getService().enqueue(new WallpaperCategoriesCallback(fragment));
+      WallpaperApiClient.api.getCategories().enqueue(new WallpaperCategoriesCallback(fragment));
       return;
     }
     ((FragmentWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
-    ((FragmentWallpaperBinding) fragment.binding).layoutNoInternet.setVisibility(View.VISIBLE);
+    ((FragmentWallpaperBinding) fragment.binding).layout.setVisibility(View.VISIBLE);
   }
   public final WallpapersFragment fragment;
 }

@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdManager;
-import app.callbacks.WallpaperSelectCallback;
+import app.listeners.OnWallpaperClickListener;
 
 /**
  * Opens the install screen for a tapped favorite, but only after the interstitial callback runs.
  */
-public final class WallpaperSelectListener implements WallpaperSelectCallback {
+public final class WallpaperSelectListener implements OnWallpaperClickListener {
   public WallpaperSelectListener(FavoriteWallpapersFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public final void onWallpaperSelected(int position, Wallpaper wallpaper, List<Wallpaper> wallpapers) {
+  public final void onWallpaperClick(int position, Wallpaper wallpaper, List<Wallpaper> wallpapers) {
     AdManager.showInterstitial(fragment.requireActivity(),()-> {
       Intent intent = new Intent(fragment.getContext(), InstallWallpaperActivity.class);
       intent.putExtra("wallpaper",wallpaper);

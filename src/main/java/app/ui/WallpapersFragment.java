@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import app.adapters.HomeSectionAdapter;
 import app.databinding.FragmentWallpaperBinding;
 import app.util2.StatusBarUtils;
-import app.scroll.ScrollState;
-import app.scroll.EndlessScrollListener;
+import pagination.ScrollState;
+import pagination.EndlessScrollListener;
 import app.base.BaseBindingFragment;
 
 /**
@@ -71,11 +71,11 @@ public class WallpapersFragment extends BaseBindingFragment<FragmentWallpaperBin
 
         // The activity is the lifecycle owner, so this observer stays registered for as long as
         // the activity lives, not only while this view exists.
-        WeatherApplication.getInstance().networkMonitor.observe(requireActivity(), new WallpaperNetworkObserver(this));
+        WeatherApplication.getInstance().adManager.observe(requireActivity(), new WallpaperNetworkObserver(this));
 
-        binding.buttonWifiSettings.setOnClickListener(new WallpaperWifiClickListener(this));
+        binding.button.setOnClickListener(new WallpaperWifiClickListener(this));
 
-        binding.buttonSearch.setOnClickListener(v -> {
+        binding.icon.setOnClickListener(v -> {
             Intent intent = new Intent(context, SearchActivity.class);
             startActivity(intent);
         });
@@ -85,17 +85,21 @@ public class WallpapersFragment extends BaseBindingFragment<FragmentWallpaperBin
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onStop() {
+        super.onStop();
     }
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 }

@@ -5,9 +5,6 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AnalyticsClient;
-import analytics.LogEventTask;
-
 public final class AdAnalytics {
 
     public static final void logAdImpression(Context context, String adFormat, double revenue, String currencyUnit) {
@@ -26,9 +23,7 @@ public final class AdAnalytics {
 
             // Log the event to Firebase Analytics
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            AnalyticsClient client = firebaseAnalytics.a;
-            client.getClass();
-            client.enqueue(new LogEventTask(client, null, FirebaseAnalytics.Event.AD_IMPRESSION, bundle, false));
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, bundle);
 
         } catch (Exception e) {
             // Handle and log the error

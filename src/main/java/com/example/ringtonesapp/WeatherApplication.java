@@ -4,44 +4,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.util.Log;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c2.l_2;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.ads.AppState;
 
-import ea.f2_2;
-import ea.x1_2;
-
-import app.util.d_2;
-
-import java.lang.ref.WeakReference;
-
-import k1.z_2;
-
-import r8.r;
-import r8.r2_2;
-import r8.s2_2;
-import r8.t2_2;
-import r8.u2_2;
-
-import t.c_2;
+import fc.d_2;
 
 import app.util2.NetworkMonitor;
-
-import v8.m_2;
-
-import app.ads.render.do_;
-import app.ads.render.eq;
-import app.ads.render.iy;
-import app.ads.render.po;
 
 /**
  * Application entry point. It forces night mode, registers lifecycle callbacks, starts the mobile
@@ -71,8 +52,7 @@ public class WeatherApplication extends Application {
                 taichinh.putString("currency", currencyCode);
                 // If analytics is still null, this throws into the inner catch. The impression
                 // event is lost, but the cache below is still updated.
-                f2_2 measurement = analytics.a;
-                measurement.b(new x1_2(measurement, null, "ad_impression", taichinh, false));
+                analytics.logEvent("ad_impression", taichinh);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -85,8 +65,7 @@ public class WeatherApplication extends Application {
                     Bundle taichinh = new Bundle();
                     taichinh.putDouble("value", cachedRevenue);
                     taichinh.putString("currency", currencyCode);
-                    f2_2 measurement = analytics.a;
-                    measurement.b(new x1_2(measurement, null, "Daily_Ads_Revenue", taichinh, false));
+                    analytics.logEvent("Daily_Ads_Revenue", taichinh);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -130,90 +109,19 @@ public class WeatherApplication extends Application {
 
         d_2.e(this);
         // Set night mode 1 and apply it to every live delegate
-        if (i.f_2.b != 1) {
-            i.f_2.b = 1;
-            Object lock = i.f_2.I;
-            // Delegates are held by weak reference, so collected ones come back null and are
-            // skipped. The walk runs under lock I.
-            synchronized (lock) {
-                t.b_2<WeakReference<i.f_2>> delegates = i.f_2.H;
-                c_2 iterator = delegates.new a_2();
-                while (iterator.hasNext()) {
-                    i.f_2 delegate = (i.f_2) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
-        // The same AppState object is both an activity callback and the argument to z_2.J.G.a.
+        // The same AppState object is both an activity callback and the app's lifecycle observer.
         AppState appState = new AppState();
         registerActivityLifecycleCallbacks(appState);
-        z_2.J.G.a(appState);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appState);
 
         adManager = new NetworkMonitor(this);
-        adManager.init(new l_2());
+        adManager.observeForever(new l_2());
 
         // Mobile ads initialization
         InitCallback initCallback = new InitCallback();
-        u2_2 adsInitializer = u2_2.e();
-        Object initLock = adsInitializer.a;
-        // Breaking out of this block skips the startup below. If c is set, startup is already
-        // under way and the callback is only queued. If d is set, d() is called and nothing more
-        // is done.
-        initialize: {
-            synchronized (initLock) {
-                if (adsInitializer.c) {
-                    adsInitializer.b.add(initCallback);
-                    break initialize;
-                }
-                if (adsInitializer.d) {
-                    adsInitializer.d();
-                    break initialize;
-                }
-                // c is set under the lock before startup, so concurrent callers take the
-                // queue-only branch.
-                adsInitializer.c = true;
-                adsInitializer.b.add(initCallback);
-            }
-            // Startup runs under a second lock, e, so callers that only queue are not held up by
-            // it.
-            synchronized (adsInitializer.e) {
-                try {
-                    adsInitializer.c(this);
-                    adsInitializer.f.a4(new t2_2(adsInitializer));
-                    adsInitializer.f.u1(new iy());
-                } catch (RemoteException e) {
-                    m_2.h("MobileAdsSettingManager initialization failed", e);
-                }
-                po.a(this);
-                // Startup runs on v8.c_2.a when eq.a and po.za are both set, on v8.c_2.b when eq.b
-                // and po.za are set, and otherwise synchronously here.
-                startThread: {
-                    if ((Boolean) eq.a.c()) {
-                        do_ flag = po.za;
-                        if ((Boolean) r.d.c.a(flag)) {
-                            m_2.b("Initializing on bg thread");
-                            v8.c_2.a.execute(new r2_2(adsInitializer, this));
-                            break startThread;
-                        }
-                    }
-                    if ((Boolean) eq.b.c()) {
-                        do_ flag = po.za;
-                        if ((Boolean) r.d.c.a(flag)) {
-                            v8.c_2.b.execute(new s2_2(adsInitializer, this));
-                        } else {
-                            m_2.b("Initializing on calling thread");
-                            adsInitializer.b(this);
-                        }
-                    } else {
-                        m_2.b("Initializing on calling thread");
-                        adsInitializer.b(this);
-                    }
-                }
-            }
-        }
+        MobileAds.initialize(this, initCallback);
 
         // Assigned only after ads init. Code that runs during init sees a null instance.
         instance = this;
@@ -241,8 +149,7 @@ public class WeatherApplication extends Application {
             Bundle bundle = new Bundle();
             event = event.replace(" ", "_");
             Log.e("eventtttt", event);
-            f2_2 measurement = analytics.a;
-            measurement.b(new x1_2(measurement, null, event, bundle, false));
+            analytics.logEvent(event, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }

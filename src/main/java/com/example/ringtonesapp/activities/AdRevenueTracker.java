@@ -8,9 +8,9 @@ public final class AdRevenueTracker implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
-            // The raw value goes to logAdRevenue unchanged. Adjust receives it divided by
+            // The raw value goes to trackAdRevenue unchanged. Adjust receives it divided by
             // 1,000,000, so 1500 becomes 0.0015.
             adjustAdRevenue.setRevenue((double) (((float) adValue.b) / 1000000.0f), adValue.a);
             Adjust.trackAdRevenue(adjustAdRevenue);

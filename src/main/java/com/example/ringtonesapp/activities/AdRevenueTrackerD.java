@@ -8,7 +8,7 @@ public final class AdRevenueTrackerD implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
             // Exceptions are printed and swallowed. Adjust gets the value divided by 1,000,000, so
             // 2500 becomes 0.0025.

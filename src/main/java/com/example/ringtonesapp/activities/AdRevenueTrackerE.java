@@ -8,7 +8,7 @@ public final class AdRevenueTrackerE implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
             // The raw value is logged first. The value passed to Adjust is divided by 1,000,000,
             // so 800 becomes 0.0008.

@@ -8,7 +8,7 @@ public final class AdRevenueTrackerF implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
             // Same conversion as the other trackers: the value is divided by 1,000,000, so 1000000
             // becomes 1.0. Failures are only printed.

@@ -8,7 +8,7 @@ public final class AdRevenueTrackerG implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
             // The value passes through a float before the division by 1,000,000, so 3000 becomes
             // 0.003. Exceptions are swallowed.

@@ -8,9 +8,9 @@ public final class AdRevenueTrackerJ implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
-            // The unscaled value is logged to logAdRevenue. Adjust receives it divided by
+            // The unscaled value is passed to trackAdRevenue. Adjust receives it divided by
             // 1,000,000, so 1200 becomes 0.0012.
             adjustAdRevenue.setRevenue((double) (((float) adValue.b) / 1000000.0f), adValue.a);
             Adjust.trackAdRevenue(adjustAdRevenue);

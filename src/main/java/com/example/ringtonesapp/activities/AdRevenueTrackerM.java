@@ -8,7 +8,7 @@ public final class AdRevenueTrackerM implements k8.n_2 {
     @Override
     public final void k(k8.h_2 adValue) {
         try {
-            WeatherApplication.logAdRevenue(adValue.b, adValue.a);
+            WeatherApplication.trackAdRevenue(adValue.b, adValue.a);
             AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
             // Adjust gets the value divided by 1,000,000, so 500 becomes 0.0005. Any exception is
             // printed and not rethrown.

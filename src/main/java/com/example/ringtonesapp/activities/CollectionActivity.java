@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,15 +21,15 @@ import com.ringtone.wallpaper.bestringwall.R;
 import app.adapters.ListDataAdapter;
 import app.ads.AdCallback;
 import app.ads.AdManager;
-import api.RingtoneApiClient;
-import base.BaseActivity;
+import app.api.RingtoneApiClient;
+import app.base.BaseActivity;
 import app.databinding.CollectionBinding;
 import app.download.CategoryCallback;
 import app.download.CollectionAvailabilityObserver;
 import app.download.WifiSettingsClickListener;
 import pagination.EndlessScrollListener;
 import pagination.ScrollState;
-import ui.ViewUtils;
+import app.views.ViewUtils;
 import app.util2.AppPrefs;
 import app.util2.PrefsHelper;
 import app.util2.StatusBarUtils;
@@ -74,23 +76,23 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
         // The collapsible banner is loaded once, in doAfterOnCreate. The plain banner is reloaded
         // on every resume.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
-            loadBanner(binding.bannerLayout);
-            ViewUtils.hide(binding.bannerCollap.layoutRoot);
+            loadBanner(binding.adViewContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 
     @Override
     public final void doAfterOnCreate() {
         checkNotificationPermission();
-        // "yes" selects the collapsible container. Any other value uses bannerLayout and hides the
+        // "yes" selects the collapsible container. Any other value uses the ad container and hides the
         // collapsible root.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.bannerCollap.bannerContainer);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
-            loadBanner(binding.bannerLayout);
-            ViewUtils.hide(binding.bannerCollap.layoutRoot);
+            loadBanner(binding.adViewContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 
@@ -101,8 +103,8 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
     private void checkNotificationPermission() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (f0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    e0.b_2.c(
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(
                             this,
                             new String[]{Manifest.permission.POST_NOTIFICATIONS},
                             101
@@ -119,7 +121,7 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
      */
     public static void loadNextPage(CollectionActivity collectionActivity) {
         collectionActivity.paginationState.page++;
-        RingtoneApiClient.api.getCollections(collectionActivity.paginationState.page).z(new CategoryCallback(collectionActivity));
+        RingtoneApiClient.api.getCollections(collectionActivity.paginationState.page).enqueue(new CategoryCallback(collectionActivity));
     }
 
 
@@ -139,21 +141,21 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager.showInterstitial(CollectionActivity.this, new e0_2(2, this));
+                AdManager.showInterstitial(CollectionActivity.this, new e0_2(2, CollectionActivity.this));
             }
         });
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.rcvCategory;
         adapter = new ListDataAdapter();
         // 1 is RecyclerView's vertical orientation.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.j0(0);
+        recyclerView.scrollToPosition(0);
         // The same ScrollState object is shared by the scroll listener and loadNextPage, so both
         // see one page counter.
         ScrollState state = paginationState = new ScrollState();
-        recyclerView.j(new EndlessScrollListener(state, manager));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(state, manager));
         new ArrayList<>();
         items = new ArrayList<>();
         // 0 is View.VISIBLE.
@@ -161,8 +163,13 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
         // Relies on the application's onCreate having set instance, which happens before any
         // activity is created.
         WeatherApplication.getInstance().adManager.observe(this, new CollectionAvailabilityObserver(this));
-        binding.buttonWifiSettings.setOnClickListener(new WifiSettingsClickListener(this));
-        paginationState.listener = new ScrollState.OnLoadMoreListener() {};
+        binding.buttonSetting.setOnClickListener(new WifiSettingsClickListener(this));
+        paginationState.listener = new ScrollState.OnLoadMoreListener() {
+            @Override
+            public final void onLoadMore() {
+                loadNextPage(CollectionActivity.this);
+            }
+        };
         binding.iconSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -173,7 +180,7 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
                         Gson gson = new Gson();
                         // Written before startActivity, so the value is in place when
                         // SearchActivity starts.
-                        PrefsHelper.putString("RINGTONE_CATEGORY", gson.g(null));
+                        PrefsHelper.putString3("RINGTONE_CATEGORY", gson.toJson((Object) null));
                         CollectionActivity.this.startActivity(intent);
                     }
                 });

@@ -19,12 +19,14 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
 import app.ads.AdManager;
 import app.ads.AppState;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.DataBinding;
 import app.download.ClearCacheClickListener;
 import app.download.ClearWallpaperClickListener;
@@ -32,7 +34,7 @@ import app.download.DataDialogDismissClickListener;
 import app.download.DataDismissClickListener;
 import app.download.DismissClickListener;
 import app.download.SetRingtoneClickListener;
-import ui.ViewUtils;
+import app.views.ViewUtils;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
 
@@ -132,8 +134,8 @@ public class DataActivity extends BaseActivity<DataBinding> {
     public final void onResume() {
         super.onResume();
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
-            loadBanner(binding.bannerLayout);
-            ViewUtils.hide(binding.bannerCollap.layoutRoot);
+            loadBanner(binding.adViewContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 
@@ -142,19 +144,19 @@ public class DataActivity extends BaseActivity<DataBinding> {
         checkNotificationPermission();
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.bannerCollap.bannerContainer);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
-            loadBanner(binding.bannerLayout);
-            ViewUtils.hide(binding.bannerCollap.layoutRoot);
+            loadBanner(binding.adViewContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 
     private void checkNotificationPermission() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (f0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    e0.b_2.c(
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(
                             this,
                             new String[]{Manifest.permission.POST_NOTIFICATIONS},
                             101
@@ -199,7 +201,7 @@ public class DataActivity extends BaseActivity<DataBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                AdManager.showInterstitial(DataActivity.this, new a0_2(1, this));
+                AdManager.showInterstitial(DataActivity.this, new a0_2(1, DataActivity.this));
             }
         });
 

@@ -8,10 +8,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.adapters.FavoriteWallpaperAdapter;
 import app.adapters.RingtoneAdapter;
 import app.ads.AdManager;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.callbacks.SplashAdLoader;
 import app.databinding.ActivityFavoriteBinding;
 import app.ui.FavoriteWallpapersFragment;
@@ -26,8 +33,6 @@ import app.util2.StatusBarUtils;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import h1.z_2;
-
 import java.util.ArrayList;
 
 public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
@@ -35,7 +40,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
      * Always 0, set once in the static block.
      */
     public static final int defaultTab;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public ArrayList favorites;
     public FavoriteRingtones favoriteStore;
     public FavoriteWallpapers storageManager;
@@ -90,35 +95,34 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         ((ActivityFavoriteBinding)this.binding).iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager.showInterstitial(FavoriteActivity.this, new ActionCallback(2, this));
+                AdManager.showInterstitial(FavoriteActivity.this, new ActionCallback(2, FavoriteActivity.this));
             }
         });
         // On first launch the ringtone list fills frameConvert before any tab is tapped.
         FavoritesFragment initialFragment = new FavoritesFragment();
-        z_2 manager = q();
+        FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
-        h1.a_2 initialTransaction = new h1.a_2(manager);
-        initialTransaction.e(R.id.frameConvert, initialFragment);
-        initialTransaction.g();
+        FragmentTransaction initialTransaction = manager.beginTransaction();
+        initialTransaction.replace(R.id.frameConvert, initialFragment);
+        initialTransaction.commit();
         ((ActivityFavoriteBinding)binding).layoutClickRingtone.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                ((ActivityFavoriteBinding)binding).layoutClickRingtone.setBackgroundResource(R.drawable.bg_btn_select);
                 ((ActivityFavoriteBinding)binding).layoutClickWallpaper.setBackgroundResource(R.drawable.bg_null);
-                ((ActivityFavoriteBinding)binding).textRingtone.setTextColor(f0.a_2.b_2.a(FavoriteActivity.this, R.color.text_selected));
-                ((ActivityFavoriteBinding)binding).textWallpaper.setTextColor(f0.a_2.b_2.a(FavoriteActivity.this, R.color.text_unselected));
+                ((ActivityFavoriteBinding)binding).textRingtone.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_selected));
+                ((ActivityFavoriteBinding)binding).textWallpaper.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_unselected));
                 FavoritesFragment favoritesFragment = new FavoritesFragment();
-                z_2 fragmentManager = q();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.getClass();
-                h1.a_2 transaction = new h1.a_2(fragmentManager);
-                transaction.e(R.id.frameConvert, favoritesFragment);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frameConvert, favoritesFragment);
                 // Add the transaction to the back stack without a name
-                if (!transaction.h) {
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.g = true;
-                transaction.i = null;
-                transaction.g();
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
 
@@ -127,20 +131,19 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
             public final void onClick(View view) {
                 ((ActivityFavoriteBinding)binding).layoutClickRingtone.setBackgroundResource(R.drawable.bg_null);
                 ((ActivityFavoriteBinding)binding).layoutClickWallpaper.setBackgroundResource(R.drawable.bg_btn_select);
-                ((ActivityFavoriteBinding)binding).textRingtone.setTextColor(f0.a_2.b_2.a(FavoriteActivity.this, R.color.text_unselected));
-                ((ActivityFavoriteBinding)binding).textWallpaper.setTextColor(f0.a_2.b_2.a(FavoriteActivity.this, R.color.text_selected));
+                ((ActivityFavoriteBinding)binding).textRingtone.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_unselected));
+                ((ActivityFavoriteBinding)binding).textWallpaper.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_selected));
                 FavoriteWallpapersFragment favoriteWallpapersFragment = new FavoriteWallpapersFragment();
-                z_2 fragmentManager = q();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.getClass();
-                h1.a_2 transaction = new h1.a_2(fragmentManager);
-                transaction.e(R.id.frameConvert, favoriteWallpapersFragment);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frameConvert, favoriteWallpapersFragment);
                 // Add the transaction to the back stack without a name
-                if (!transaction.h) {
+                if (!transaction.isAddToBackStackAllowed()) {
                     throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                 }
-                transaction.g = true;
-                transaction.i = null;
-                transaction.g();
+                transaction.addToBackStack(null);
+                transaction.commit();
             }
         });
         ((ActivityFavoriteBinding)binding).iconSelect.setOnClickListener(new View.OnClickListener() {
@@ -149,18 +152,18 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
                 Log.e("bqweqx", "onClick: ");
                 ((ActivityFavoriteBinding)binding).iconSelect.setVisibility(View.GONE);
                 ((ActivityFavoriteBinding)binding).iconDelete.setVisibility(View.VISIBLE);
-                h1.n_2 fragment = q().B(R.id.frameConvert);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frameConvert);
                 // The fragment currently in frameConvert decides which adapter enters selection
                 // mode. If it is neither type, or there is none, nothing is selected but the icons
                 // still swap.
                 if (fragment instanceof FavoritesFragment) {
                     RingtoneAdapter adapter = ((FavoritesFragment) fragment).adapter;
                     adapter.selectionMode = true;
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 } else if (fragment instanceof FavoriteWallpapersFragment) {
                     FavoriteWallpaperAdapter adapter = ((FavoriteWallpapersFragment) fragment).adapter;
                     adapter.selectionMode = true;
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                 }
 
             }
@@ -174,12 +177,12 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
                 ((ActivityFavoriteBinding)binding).iconDelete.setVisibility(View.GONE);
                 FavoriteActivity activity = FavoriteActivity.this;
                 activity.getClass();
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View dialogView = inflater.inflate(R.layout.dialog_remove_favorite, null);
                 builder.setView(dialogView);
 
-                androidx.appcompat.app.b_2 alertDialog = builder.create();
+                AlertDialog alertDialog = builder.create();
                 // The dialog is kept in a field so the listeners built from the activity can reach
                 // it.
                 activity.dialog = alertDialog;
@@ -232,7 +235,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         // string must not be null, or equals throws.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(((ActivityFavoriteBinding)binding).adContainer);
-            ac.b_2.n(((ActivityFavoriteBinding)binding).bannerBinding.bannerLayout);
+            ac.b_2.n(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
         }
     }
 
@@ -243,8 +246,8 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         try {
             // The notification permission needs a runtime request only from API 33. 101 is the
             // request code that comes back with the result.
-            if (Build.VERSION.SDK_INT >= 33 && f0.a_2.a(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                e0.b_2.c(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
             }
         } catch (Exception ignored) {
         }
@@ -253,16 +256,16 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         // anything else the plain adContainer.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(((ActivityFavoriteBinding)binding).bannerBinding.bannerFrame);
+            loadBanner(((ActivityFavoriteBinding)binding).bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(((ActivityFavoriteBinding)binding).adContainer);
-            ac.b_2.n(((ActivityFavoriteBinding)binding).bannerBinding.bannerLayout);
+            ac.b_2.n(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
         }
     }
 
     // Lets other classes run the default back handling of this activity
-    public static void performBackPressed(FavoriteActivity activity) {
+    public static void invokeSuperOnBackPressed(FavoriteActivity activity) {
         activity.superOnBackPressed();
     }
 

@@ -28,13 +28,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.adapters.LiveWallpaperSliderAdapter;
 import app.ads.AdManager;
 import app.base.BaseActivity;
-import app.callbacks.DownloadProgressListener;
-import app.callbacks.ShareStartListener;
 import app.databinding.ActivityInstallLiveWallpaperBinding;
 import app.databinding.AdUnifiedOnboarding1Binding;
 import app.download.CarouselPageTransformer;
@@ -46,10 +47,9 @@ import app.download.LiveWallpaperProgressListener;
 import app.download.LiveWallpaperProgressListener2;
 import app.download.LiveWallpaperStartListener;
 import app.download.LiveWallpaperStartListener2;
+import app.download.PauseLogListener;
 import app.download.VideoDownloadListener;
 import app.download.WallpaperPageChangeListener;
-import app.listeners.DownloadStartListener;
-import app.progress.ShareProgressListener;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
 import app.views.ViewUtils;
@@ -70,12 +70,9 @@ import k8.f_2;
 import k8.s_2;
 import k8.t_2;
 
-import o1.h0_2;
-
 import r8.w3_2;
 
 import app.ads.render.er;
-import app.ads.render.f10;
 
 public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLiveWallpaperBinding> {
 
@@ -83,12 +80,12 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
     public long dialogProgress = 0;
     public AlertDialog downloadDialog;
     public AlertDialog shareDialog;
-    public LiveWallpaper liveWallpaper;
-    public List<LiveWallpaper> liveWallpaperList;
+    public LiveWallpaper selectedWallpaper;
+    public List<LiveWallpaper> wallpapers;
     public int position;
     public FrameLayout adFrame;
-    public TextView textProgress, textMessage;
-    public File sharedFile;
+    public TextView progressText, statusText;
+    public File downloadedFile;
 
     @Override
     public final int getMenuResId() {
@@ -108,7 +105,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         // runs.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (f0.a_2.a(this, POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     // Code 101 has no branch in onRequestPermissionsResult, so its outcome is not
                     // acted on here.
                     ActivityCompat.requestPermissions(this, new String[]{POST_NOTIFICATIONS}, 101);
@@ -120,11 +117,11 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         // plain frame and hides the collapsible layout. getString must not return null here.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.collapsibleBanner.bannerContainer);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
-            loadBanner(binding.frameBanner);
-            ViewUtils.hide(binding.collapsibleBanner.bannerLayout);
+            loadBanner(binding.adContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
     @Override
@@ -140,8 +137,8 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         // The plain banner is reloaded on every resume, while the collapsible one is loaded once
         // in doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
-            loadBanner(binding.frameBanner);
-            ViewUtils.hide(binding.collapsibleBanner.bannerLayout);
+            loadBanner(binding.adContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
     @Override
@@ -156,7 +153,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
                 // grantResults can be empty when the request is interrupted, so the length is
                 // checked before index 0.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    saveVideoToMediaStore(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    saveVideoToMediaStore(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
                 } else {
                     Toast.makeText(this, getString(R.string.access_denied), Toast.LENGTH_SHORT).show();
                 }
@@ -166,8 +163,8 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Two independent downloads of the same URL start here. Each takes its own
                     // timestamp, so their file names can differ.
-                    downloadVideo(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
-                    saveVideoToMediaStoreAlt(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    downloadVideo(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    saveVideoToMediaStoreAlt(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
                 } else {
                     Toast.makeText(this, getString(R.string.access_denied), Toast.LENGTH_SHORT).show();
                 }
@@ -194,38 +191,38 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         d7.b_2.a();
 
         // The page closes only after the interstitial callback runs, then slides out to the right.
-        binding.imageBack.setOnClickListener(v -> AdManager.showInterstitial(InstallLiveWallpaperActivity.this, () -> {
+        binding.iconBack.setOnClickListener(v -> AdManager.showInterstitial(InstallLiveWallpaperActivity.this, () -> {
             finish();
             overridePendingTransition(R.anim.lnt_slide_from_left, R.anim.lnt_slide_to_right);
         }));
 
-        liveWallpaper = (LiveWallpaper) getIntent().getSerializableExtra("liveWallpaper");
-        liveWallpaperList = (List<LiveWallpaper>) getIntent().getSerializableExtra("liveWallpaperList");
+        selectedWallpaper = (LiveWallpaper) getIntent().getSerializableExtra("liveWallpaper");
+        wallpapers = (List<LiveWallpaper>) getIntent().getSerializableExtra("liveWallpaperList");
         // Unboxing fails if the intent has no "position" extra. Callers must supply it, along with
-        // liveWallpaper and liveWallpaperList, which every button and the adapter dereference.
+        // selectedWallpaper and wallpapers, which every button and the adapter dereference.
         position = (Integer) getIntent().getSerializableExtra("position");
 
-        binding.buttonShare.setOnClickListener(v -> {
+        binding.iconShare.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On Tiramisu and later the media-video permission gates the share path, and older
                 // releases check storage permissions instead.
-                if (f0.a_2.a(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
-                    downloadVideo(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
-                    saveVideoToMediaStoreAlt(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                if (ContextCompat.checkSelfPermission(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
+                    downloadVideo(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    saveVideoToMediaStoreAlt(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{READ_MEDIA_VIDEO}, 13);
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (f0.a_2.a(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    downloadVideo(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
-                    saveVideoToMediaStoreAlt(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                if (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    downloadVideo(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    saveVideoToMediaStoreAlt(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{READ_EXTERNAL_STORAGE}, 13);
                 }
             } else {
-                if (f0.a_2.a(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    downloadVideo(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
-                    String url = liveWallpaper.video_variations.adapted.getUrl();
+                if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    downloadVideo(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    String url = selectedWallpaper.video_variations.adapted.getUrl();
 
                     String fileName = System.currentTimeMillis() + ".mp4";
                     // Below Q the video is written straight into the public
@@ -241,7 +238,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
                     f7.a_2 downloader = new f7.a_2(request);
 
                     downloader.m = new LiveWallpaperStartListener(this);
-                    downloader.n = new com.google.gson.internal.d_2();
+                    downloader.n = new PauseLogListener();
                     downloader.k = new LiveWallpaperProgressListener(this);
                     downloader.c(new LiveWallpaperDownloadCallback(this, directoryPath, fileName, this));
                 } else {
@@ -250,22 +247,22 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             }
         });
 
-        binding.buttonDownload.setOnClickListener(v -> {
+        binding.iconDownload.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (f0.a_2.a(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
-                    saveVideoToMediaStore(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                if (ContextCompat.checkSelfPermission(this, READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
+                    saveVideoToMediaStore(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{READ_MEDIA_VIDEO}, 12);
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (f0.a_2.a(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    saveVideoToMediaStore(this, liveWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                if (ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    saveVideoToMediaStore(this, selectedWallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
                 } else {
                     ActivityCompat.requestPermissions(this, new String[]{READ_EXTERNAL_STORAGE}, 12);
                 }
             } else {
-                if (f0.a_2.a(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    String url = liveWallpaper.video_variations.adapted.getUrl();
+                if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    String url = selectedWallpaper.video_variations.adapted.getUrl();
                     String fileName = System.currentTimeMillis() + ".mp4";
                     // Below Q the file goes into the public Downloads/Downloaded_Videos folder,
                     // which is created before the request starts.
@@ -279,7 +276,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
                     f7.a_2 downloader = new f7.a_2(request);
 
                     downloader.m = new LiveWallpaperStartListener2(this);
-                    downloader.n = new u9.a_2();
+                    downloader.n = new PauseLogListener();
                     downloader.k = new LiveWallpaperProgressListener2(this);
                     downloader.c(new LiveWallpaperDownloadCallbackC(this, directoryPath, fileName, this));
                 } else {
@@ -289,26 +286,26 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         });
 
         // The adapter must be set before setCurrentItem so the requested position exists.
-        binding.viewPager.setAdapter(new LiveWallpaperSliderAdapter(liveWallpaperList, new WallpaperItemClickListener(this)));
+        binding.viewPagerLiveWallpaper.setAdapter(new LiveWallpaperSliderAdapter(wallpapers, new InstallLiveWallpaperItemClickListener(this)));
 
-        binding.viewPager.a(new WallpaperPageChangeListener(this));
+        binding.viewPagerLiveWallpaper.registerOnPageChangeCallback(new WallpaperPageChangeListener(this));
 
         // Turning off clipping lets neighbouring pages draw into the padding for the carousel
         // look.
-        binding.viewPager.setClipToPadding(false);
-        binding.viewPager.setClipChildren(false);
+        binding.viewPagerLiveWallpaper.setClipToPadding(false);
+        binding.viewPagerLiveWallpaper.setClipChildren(false);
         // Keeping three pages on each side laid out means the visible neighbours are already drawn
         // while swiping.
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPagerLiveWallpaper.setOffscreenPageLimit(3);
         // The overscroll glow is disabled on the pager's first child, which does the scrolling.
-        binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        binding.viewPager.setCurrentItem(position);
-        androidx.viewpager2.widget.b_2 compositePageTransformer = new androidx.viewpager2.widget.b_2();
-        compositePageTransformer.a.add(new androidx.viewpager2.widget.c_2());
-        compositePageTransformer.a.add(new CarouselPageTransformer());
-        binding.viewPager.setPageTransformer(compositePageTransformer);
+        binding.viewPagerLiveWallpaper.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.viewPagerLiveWallpaper.setCurrentItem(position);
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+        compositePageTransformer.addTransformer(new CarouselPageTransformer());
+        binding.viewPagerLiveWallpaper.setPageTransformer(compositePageTransformer);
 
-        binding.buttonSetWallpaper.setOnClickListener(new InstallLiveWallpaperClickListener(this));
+        binding.imageButton.setOnClickListener(new InstallLiveWallpaperClickListener(this));
     }
     public final void showShareAdDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -321,15 +318,15 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         imageIconX.setOnClickListener(v -> shareDialog.dismiss());
         // Both dialogs write these shared fields, so they point at the views of whichever dialog
         // was built last.
-        textProgress = dialogView.findViewById(R.id.textProgress);
-        textMessage = dialogView.findViewById(R.id.text);
+        progressText = dialogView.findViewById(R.id.textProgress);
+        statusText = dialogView.findViewById(R.id.text);
         Button buttonShare = dialogView.findViewById(R.id.buttonShare);
 
         buttonShare.setOnClickListener(v -> {
-            File file = sharedFile;
-            // sharedFile must already be set by saveToCache before this tap. The authority has to
+            File file = downloadedFile;
+            // downloadedFile must already be set by saveStreamToFile before this tap. The authority has to
             // match the provider entry declared under the package name plus ".provider".
-            Uri fileUri = FileProvider.c(InstallLiveWallpaperActivity.this, 0, getPackageName() + ".provider").b(file);
+            Uri fileUri = FileProvider.getUriForFile(InstallLiveWallpaperActivity.this, getPackageName() + ".provider", file);
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");
@@ -342,9 +339,9 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         Log.e("Vcvqweq", "dialogDownload: " + dialogProgress + "%");
         adFrame = dialogView.findViewById(R.id.ad_frame);
         if (WallpaperActivity.nativeAd != null) {
-            WallpaperActivity.nativeAd.l(new c2.l_2());
+            WallpaperActivity.nativeAd.l(new AdRevenueTrackerN());
             AdUnifiedOnboarding1Binding adsBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
-            bindNativeAd(SplashActivity.nativeAd, adsBinding);
+            bindNativeAd(WallpaperActivity.nativeAd, adsBinding);
             adFrame.removeAllViews();
             adFrame.addView(adsBinding.root);
         } else {
@@ -353,7 +350,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             e_2.a_2 builder1 = new e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
             builder1.b(new NativeAd.c_2() {
                 @Override
-                public void g(f10 nativeAd) {
+                public void g(NativeAd nativeAd) {
                     try {
                         // An ad that arrives after the activity is finishing, destroyed or being
                         // recreated is released instead of being attached to a window that is
@@ -395,7 +392,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             shareDialog.show();
         }
     }
-    public final void showDownloadAdDialog() {
+    public final void showDownloadDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.layout_ads_download, null);
         builder.setView(dialogView);
@@ -404,15 +401,15 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
         window.setBackgroundDrawableResource(R.drawable.bg_dialog);
         ImageView imageIconX = dialogView.findViewById(R.id.imageIconX);
         imageIconX.setOnClickListener(v -> downloadDialog.dismiss());
-        textProgress = dialogView.findViewById(R.id.textProgress);
-        textMessage = dialogView.findViewById(R.id.text);
+        progressText = dialogView.findViewById(R.id.textProgress);
+        statusText = dialogView.findViewById(R.id.text);
 
         Log.e("Vcvqweq", "dialogDownload: " + dialogProgress + "%");
         adFrame = dialogView.findViewById(R.id.ad_frame);
         if (WallpaperActivity.nativeAd != null) {
-            WallpaperActivity.nativeAd.l(new h0_2());
+            WallpaperActivity.nativeAd.l(new AdRevenueTrackerM());
             AdUnifiedOnboarding1Binding adsBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
-            bindNativeAd(SplashActivity.nativeAd, adsBinding);
+            bindNativeAd(WallpaperActivity.nativeAd, adsBinding);
             adFrame.removeAllViews();
             adFrame.addView(adsBinding.root);
         } else {
@@ -421,7 +418,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             e_2.a_2 builder1 = new e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
             builder1.b(new NativeAd.c_2() {
                 @Override
-                public void g(f10 nativeAd) {
+                public void g(NativeAd nativeAd) {
                     try {
                         // An ad that arrives after the activity is finishing, destroyed or being
                         // recreated is released instead of being bound.
@@ -464,7 +461,6 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
     }
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AdManager.showInterstitial(this, () -> super.onBackPressed());
     }
 
@@ -491,8 +487,8 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             String dirPath = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath();
             f7.d_2 downloadRequest = new f7.d_2(videoUrl, dirPath, fileName);
             f7.a_2 downloader = new f7.a_2(downloadRequest);
-            downloader.m = new DownloadStartListener(3, this);
-            downloader.k = new DownloadProgressListener(2, this);
+            downloader.m = new LiveWallpaperStartListener2(this);
+            downloader.k = new LiveWallpaperProgressListener2(this);
             downloader.c(new InstallVideoSaver(this, context, videoUri, dirPath, fileName));
         } else {
             Log.e("PRDownloader", "Failed to create MediaStore entry for video.");
@@ -515,8 +511,8 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             String dirPath = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath();
             f7.d_2 downloadRequest = new f7.d_2(videoUrl, dirPath, fileName);
             f7.a_2 downloader = new f7.a_2(downloadRequest);
-            downloader.m = new ShareStartListener(3, this);
-            downloader.k = new ShareProgressListener(this);
+            downloader.m = new LiveWallpaperStartListener(this);
+            downloader.k = new LiveWallpaperProgressListener(this);
             downloader.c(new VideoDownloadListener(this, context, videoUri, dirPath, fileName));
         } else {
             Log.e("PRDownloader", "Failed to create MediaStore entry for video.");
@@ -527,7 +523,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
      * optional assets are hidden.
      */
     public final void bindNativeAd(NativeAd nativeAd, AdUnifiedOnboarding1Binding binding) {
-        NativeAdView adView = binding.nativeAdView;
+        NativeAdView adView = binding.adNativeView;
 
         adView.setMediaView(binding.adMedia);
         adView.setHeadlineView(binding.adHeadline);
@@ -597,7 +593,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
 
         adView.setNativeAd(nativeAd);
 
-        s_2 vc = nativeAd.g().a();
+        s_2 vc = nativeAd.g() != null ? nativeAd.g().a() : null;
         if (vc != null && vc.a()) {
             vc.b(new VideoPlaybackCallback());
         }
@@ -605,19 +601,19 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
 
     /**
      * Copies the stream into cache/shared_videos under fileName and records the result in
-     * sharedFile for the share button. The stream is not closed here; the caller owns it.
-     * sharedFile is assigned before copying, so after an IOException it still names the partial
+     * downloadedFile for the share button. The stream is not closed here; the caller owns it.
+     * downloadedFile is assigned before copying, so after an IOException it still names the partial
      * file while null is returned.
      */
-    public final File saveToCache(InputStream inputStream, String fileName, Context context) {
+    public final File saveStreamToFile(InputStream inputStream, String fileName, Context context) {
         try {
             File cacheDir = new File(context.getCacheDir(), "shared_videos");
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }
 
-            sharedFile = new File(cacheDir, fileName);
-            FileOutputStream outputStream = new FileOutputStream(sharedFile);
+            downloadedFile = new File(cacheDir, fileName);
+            FileOutputStream outputStream = new FileOutputStream(downloadedFile);
 
             byte[] buffer = new byte[4096];
             int bytesRead;
@@ -628,7 +624,7 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             }
 
             outputStream.close();
-            return sharedFile;
+            return downloadedFile;
         } catch (IOException e) {
             e.printStackTrace();
             return null;

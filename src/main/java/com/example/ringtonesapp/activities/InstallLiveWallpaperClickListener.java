@@ -22,8 +22,8 @@ public final class InstallLiveWallpaperClickListener implements View.OnClickList
             @Override
             public void onComplete() {
                 Intent intent = new Intent(activity, LiveWallpaperPreviewActivity.class);
-                intent.putExtra("liveWallpaper", activity.liveWallpaper);
-                intent.putExtra("liveWallpaperList", new ArrayList<>(activity.liveWallpapers));
+                intent.putExtra("liveWallpaper", activity.selectedWallpaper);
+                intent.putExtra("liveWallpaperList", new ArrayList<>(activity.wallpapers));
                 // The page is read inside onComplete, so the position sent is the one shown when
                 // the ad ends, not at the moment of the tap.
                 intent.putExtra("position", ((ActivityInstallLiveWallpaperBinding) activity.binding).viewPagerLiveWallpaper.getCurrentItem());

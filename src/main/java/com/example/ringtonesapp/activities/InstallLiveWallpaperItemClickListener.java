@@ -6,7 +6,7 @@ import com.example.ringtonesapp.models.live_wallpaper.LiveWallpaper;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
-import app.listeners.LiveWallpaperCallback;
+import app.callbacks.LiveWallpaperCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class InstallLiveWallpaperItemClickListener implements LiveWallpape
     }
 
     @Override
-    public final void onItemClick(int position, final LiveWallpaper liveWallpaper, final List<LiveWallpaper> liveWallpapers) {
+    public final void onWallpaperClick(int position, final LiveWallpaper liveWallpaper, final List<LiveWallpaper> liveWallpapers) {
         AdManager.showInterstitial(activity, new AdCallback() {
             @Override
             public void onComplete() {

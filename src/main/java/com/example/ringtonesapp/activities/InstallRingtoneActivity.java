@@ -34,7 +34,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.d1_2;
 import androidx.appcompat.widget.r1_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -89,11 +88,8 @@ import k8.l_2;
 import k8.s_2;
 import k8.t_2;
 
-import o1.v_2;
-
 import r8.w3_2;
 
-import v1.w_2;
 
 import app.ads.render.er;
 
@@ -178,11 +174,11 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         // standard container.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: "+AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.includedBanner.collapsibleBannerContainer);
+            loadBanner(binding.includedBanner.adContainer);
         }else {
             Log.e("TAG", "doAfterOnCreate: " );
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.includedBanner.collapsibleBannerLayout);
+            ac.b_2.n(binding.includedBanner.rootLayout);
         }
     }
 
@@ -322,10 +318,8 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         });
         binding.layoutAlarm.setOnClickListener(v -> {
             {
-                // Unlike the ringtone and notification buttons, this starts the task on Android
-                // 10+ even right after sending the user to the write-settings screen.
                 if (!Settings.System.canWrite(InstallRingtoneActivity.this)) requestWriteSettings(InstallRingtoneActivity.this);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     new Thread(new SaveRingtoneTask(this, 0)).start();
             }
         });
@@ -451,6 +445,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                 }
 
                 Ringtone nextRingtone = ringtones.get(currentIndex);
+                currentRingtone = nextRingtone;
                 playPreview(nextRingtone.file.getUrl());
                 binding.iconPause.setVisibility(View.VISIBLE);
                 binding.iconPlay.setVisibility(View.GONE);
@@ -463,7 +458,6 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                     binding.iconCircleHeart.setImageResource(R.drawable.icon_heart);
                 }
                 // downloadRemoteRingtone reads this preference, so share follows navigation.
-                // currentRingtone is not updated here.
                 PrefsHelper.putString3("RINGTONE", nextRingtone.file.getUrl());
                 Log.e("Cqbcqq", "onCreate: "+PrefsHelper.getString2("RINGTONE") );
                 // Không cần cập nhật ringtoneCategory ở đây
@@ -491,6 +485,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                 }
 
                 Ringtone nextRingtone = ringtones.get(currentIndex);
+                currentRingtone = nextRingtone;
                 playPreview(nextRingtone.file.getUrl());
                 binding.iconPause.setVisibility(View.VISIBLE);
                 binding.iconPlay.setVisibility(View.GONE);
@@ -683,7 +678,6 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Every back path releases the player so that audio stops when the screen is left.
         releasePlayer();
         // Dừng phát nhạc
@@ -814,12 +808,11 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
       adContainer = dialogView.findViewById(R.id.ad_frame);
         com.google.android.gms.ads.nativead.NativeAd _nativeAd = WallpaperActivity.nativeAd;
         if (_nativeAd != null) {
-            _nativeAd.l(new d1_2());
+            _nativeAd.l(new AdRevenueTrackerE());
             AdUnifiedOnboarding1Binding adViewBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
-            populateNativeAd(SplashActivity.nativeAd, adViewBinding);
+            populateNativeAd(_nativeAd, adViewBinding);
             adContainer.removeAllViews();
             adContainer.addView(adViewBinding.N);
-            return;
 
         } else {
             e_2.a_2 builder1 = new e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
@@ -892,7 +885,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
             if (audioFile != null && audioFile.exists()) {
                 // The authority must match the FileProvider declared in the manifest under the
                 // package name plus ".provider".
-                Uri fileUri = FileProvider.c(this, 0, getPackageName() + ".provider").b(audioFile);
+                Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", audioFile);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("audio/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
@@ -908,12 +901,11 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         adContainer = dialogView.findViewById(R.id.ad_frame);
         com.google.android.gms.ads.nativead.NativeAd _nativeAd = WallpaperActivity.nativeAd;
         if (_nativeAd != null) {
-            _nativeAd.l(new v_2(3));
+            _nativeAd.l(new AdRevenueTrackerF());
             AdUnifiedOnboarding1Binding adViewBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
-            populateNativeAd(SplashActivity.nativeAd, adViewBinding);
+            populateNativeAd(_nativeAd, adViewBinding);
             adContainer.removeAllViews();
             adContainer.addView(adViewBinding.N);
-            return;
 
         } else {
             e_2.a_2 builder1 = new e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
@@ -963,8 +955,8 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
      * bound.
      */
     public void populateNativeAd(NativeAd nativeAd, AdUnifiedOnboarding1Binding adViewBinding) {
-        NativeAdView adView = adViewBinding.adView;
-        adView.setMediaView((MediaView) findViewById(R.id.ad_media));
+        NativeAdView adView = adViewBinding.adNativeView;
+        adView.setMediaView(adViewBinding.adMedia);
         adView.setHeadlineView(adViewBinding.adHeadline);
         adView.setBodyView(adViewBinding.adBody);
         adView.setCallToActionView(adViewBinding.adCallToAction);
@@ -1149,7 +1141,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                 // Gắn các listener bắt đầu, tạm dừng và tiến trình tải
                 f7.a_2 downloadRequest = new f7.a_2(requestBuilder);
                 downloadRequest.m = new RingtoneStartListenerB(activity);
-                downloadRequest.n = new com.google.gson.internal.f_2();
+                downloadRequest.n = new app.download.PauseLogListener();
                 downloadRequest.k = new RingtoneProgressListenerB(activity);
                 downloadRequest.c(new RingtoneDownloadCallbackB(activity, temporaryFilePath, activity));
             } // Gọi logic tải xuống
@@ -1183,14 +1175,14 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                         fileName        // Tên file tạm
                 );
         f7.a_2 download = new f7.a_2(requestBuilder);
-        download.m = new u0.c_2(this);
-        download.n = new o1.b_2(2);
-        download.k = new v1.u_2(3, this);
+        download.m = new RingtoneStartListenerB(this);
+        download.n = new app.download.PauseLogListener();
+        download.k = new RingtoneProgressListenerB(this);
 
-        download.c(new y6.b_2() {
+        download.c(new app.downloader.DownloadCallback() {
 
             @Override
-            public void b() {
+            public void onComplete() {
                 Log.d("PRDownloader", "Download complete: " + temporaryFilePath);
 
                 // Lưu vào MediaStore cho Android 10+
@@ -1204,7 +1196,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
             }
 
             @Override
-            public void a(y6.a_2 error) {
+            public void onError(app.downloader.DownloadError error) {
                 Log.e("PRDownloader", "Error: " + error.b.getMessage());
                 statusText.setText(getString(R.string.error_download));
             }
@@ -1303,7 +1295,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                 // Gắn các listener bắt đầu, tạm dừng và tiến trình tải
                 f7.a_2 downloadRequest = new f7.a_2(requestBuilder);
                 downloadRequest.m = new RingtoneStartListener(activity);
-                downloadRequest.n = new com.google.gson.internal.e_2();
+                downloadRequest.n = new app.download.PauseLogListener();
                 downloadRequest.k = new RingtoneProgressListener(activity);
                 downloadRequest.c(new RingtoneDownloadCallback(activity, temporaryFilePath, activity));
             } // Gọi logic tải xuống
@@ -1316,8 +1308,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         }
     }
     /**
-     * Uses the list entry at currentIndex, so it follows previous/skip navigation. The log line
-     * below uses currentRingtone, which stays the ringtone the screen was opened with.
+     * Uses the list entry at currentIndex, so it follows previous/skip navigation.
      */
     public void downloadWithPRDownloader(Context context) {
         String fileName = toFileName(ringtones.get(currentIndex).getName() + ".mp3");
@@ -1335,14 +1326,14 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                         fileName        // Tên file tạm
                 );
         f7.a_2 download = new f7.a_2(requestBuilder);
-        download.m = new w_2(2, this);
-        download.n = new c6.k_2();
+        download.m = new RingtoneStartListener(this);
+        download.n = new app.download.PauseLogListener();
         download.k = new DispatchingListener(0, this);
 
-        download.c(new y6.b_2() {
+        download.c(new app.downloader.DownloadCallback() {
 
             @Override
-            public void b() {
+            public void onComplete() {
                 Log.d("PRDownloader", "Download complete: " + temporaryFilePath);
 
                 // Lưu vào MediaStore cho Android 10+
@@ -1356,7 +1347,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
             }
 
             @Override
-            public void a(y6.a_2 error) {
+            public void onError(app.downloader.DownloadError error) {
                 Log.e("PRDownloader", "Error: " + error.b.getMessage());
                 statusText.setText(getString(R.string.error_download));
             }
@@ -1380,7 +1371,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         // setupAdsAndPermissions.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.includedBanner.collapsibleBannerLayout);
+            ac.b_2.n(binding.includedBanner.rootLayout);
         }
     }
 

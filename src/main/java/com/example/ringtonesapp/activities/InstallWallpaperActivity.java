@@ -26,21 +26,20 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import actions.BackClickAction;
 import actions.BackPressAction;
-import actions.MediaStoreProgressListener;
-import actions.MediaStoreStartListener;
 import app.adapters.WallpaperAdapter;
 import app.ads.AdManager;
-import base.BaseActivity;
-import callbacks.AltProgressListener;
+import app.base.BaseActivity;
 import app.databinding.ActivityInstallWallpaperBinding;
 import app.databinding.AdUnifiedOnboarding1Binding;
 import app.download.BitmapCacheTarget;
 import app.download.CardPageTransformer;
 import app.download.DispatchingListener;
-import download.DownloadStartListener;
+import app.download.DownloadStartListener;
 import app.download.ImageSaveListener;
 import app.download.PageChangeListener;
 import app.download.WallpaperDownloadListener;
@@ -52,7 +51,7 @@ import app.download.WallpaperStartListener;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
 
-import bc.h0_2;
+import app.download.PauseLogListener;
 
 import com.example.ringtonesapp.models.wallpaper.Wallpaper;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -141,11 +140,11 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         // banner in mainFrame.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.includedBanner.collapsibleFrame);
+            loadBanner(binding.includedBanner.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.includedBanner.bannerLayout);
+            ac.b_2.n(binding.includedBanner.rootLayout);
         }
 
     }
@@ -176,9 +175,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Inside this anonymous class, this is the OnClickListener, so BackClickAction
-                // receives the listener, not the activity.
-                AdManager.showInterstitial(InstallWallpaperActivity.this, new BackClickAction(2, this));
+                AdManager.showInterstitial(InstallWallpaperActivity.this, new BackClickAction(2, InstallWallpaperActivity.this));
             }
         });
         // The extra keys must match the ones the launching screen used.
@@ -190,7 +187,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         position = (Integer) getIntent().getSerializableExtra("position");
         // Set up ViewPager
         binding.viewPager.setAdapter(new WallpaperAdapter(this.wallpapers, new InstallWallpaperItemClickListener(this)));
-        binding.viewPager.a(new PageChangeListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
         // With clipping off, neighbouring pages can draw outside the pager's bounds. The offscreen
         // limit keeps up to three pages on each side laid out.
         binding.viewPager.setClipToPadding(false);
@@ -202,13 +199,13 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         // Set after the adapter, so the index refers to loaded items.
         binding.viewPager.setCurrentItem(position);
 
-        androidx.viewpager2.widget.b_2 compositePageTransformer = new androidx.viewpager2.widget.b_2();
+        CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
 
-        androidx.viewpager2.widget.c_2 marginTransformer = new androidx.viewpager2.widget.c_2();
-        compositePageTransformer.a.add(marginTransformer);
+        MarginPageTransformer marginTransformer = new MarginPageTransformer(40);
+        compositePageTransformer.addTransformer(marginTransformer);
 
         CardPageTransformer carouselPageTransformer = new CardPageTransformer();
-        compositePageTransformer.a.add(carouselPageTransformer);
+        compositePageTransformer.addTransformer(carouselPageTransformer);
 
         binding.viewPager.setPageTransformer(compositePageTransformer);
 
@@ -259,7 +256,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                     f7.d_2 requestBuilder = new f7.d_2(url, filepath, fFN);
                     f7.a_2 downloadRequest = new f7.a_2(requestBuilder);
                     downloadRequest.m = new DownloadStartListener(this);
-                    downloadRequest.n = new h0_2();
+                    downloadRequest.n = new PauseLogListener();
                     downloadRequest.k = new WallpaperProgressListener2(this);
                     downloadRequest.c(new WallpaperDownloadListener2(this));
 
@@ -314,9 +311,9 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                     f7.d_2 requestBuilder = new f7.d_2(url, filepath, fFN);
                     f7.a_2 downloadRequest = new f7.a_2(requestBuilder);
                     downloadRequest.m = new WallpaperStartListener(this);
-                    downloadRequest.n = new af.a_2();
-                    downloadRequest.k = new WallpaperDownloadListener(this);
-                    downloadRequest.c(new WallpaperProgressListener(this));
+                    downloadRequest.n = new PauseLogListener();
+                    downloadRequest.k = new WallpaperProgressListener(this);
+                    downloadRequest.c(new WallpaperDownloadListener(this));
                 } else {
                     // Request permissions
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 17);
@@ -330,12 +327,11 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
      * and context.
      */
     public final void downloadImageWithGlide(Context context, String imageUrl, String fileName) {
-        com.bumptech.glide.l_2<Bitmap> requestBuilder = com.bumptech.glide.b_2.b(context)
-                .b(context)
-                .k()
-                .E(imageUrl);
+        com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(imageUrl);
 
-        requestBuilder.D(new BitmapCacheTarget(this, fileName, context), requestBuilder);
+        requestBuilder.into(new BitmapCacheTarget(this, fileName, context));
     }
 
     /**
@@ -370,13 +366,12 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         // Load native ad
         adContainer = dialogView.findViewById(R.id.ad_frame);
         if (WallpaperActivity.nativeAd != null) {
-            WallpaperActivity.nativeAd.l(new o1.u_2(3));
+            WallpaperActivity.nativeAd.l(new AdRevenueTrackerG());
             AdUnifiedOnboarding1Binding adBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
 
-            populateNativeAdView(SplashActivity.nativeAd,adBinding);
+            populateNativeAdView(WallpaperActivity.nativeAd,adBinding);
             adContainer.removeAllViews();
             adContainer.addView(adBinding.N);
-            return;
         } else {
             k8.e_2.a_2 builder1 = new k8.e_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
 
@@ -391,7 +386,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                         return;
                     }
                     NativeAd currentNativeAd = ad;
-                    currentNativeAd.l(new DownloadAdEventListener());
+                    currentNativeAd.l(new AdRevenueTrackerG());
                     // Show the ad.
                     AdUnifiedOnboarding1Binding adBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
                     populateNativeAdView(ad, adBinding);
@@ -455,7 +450,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
             File file = savedFile;
             // The authority must equal the one declared for the FileProvider in the manifest, and
             // savedFile must lie under one of its configured paths.
-            Uri uri = FileProvider.c(this, 0, getPackageName() + ".provider").b(file);
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/jpeg");
@@ -472,13 +467,12 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         // Load native ad
         adContainer = dialogView.findViewById(R.id.ad_frame);
         if (WallpaperActivity.nativeAd != null) {
-            WallpaperActivity.nativeAd.l(new o1.t_2(2));
+            WallpaperActivity.nativeAd.l(new AdRevenueTrackerJ());
             AdUnifiedOnboarding1Binding adBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
 
-            populateNativeAdView(SplashActivity.nativeAd,adBinding);
+            populateNativeAdView(WallpaperActivity.nativeAd,adBinding);
             adContainer.removeAllViews();
             adContainer.addView(adBinding.N);
-            return;
         } else {
 
             k8.e_2.a_2 builder1 = new k8.e_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
@@ -490,7 +484,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                         return;
                     }
                     NativeAd currentNativeAd = ad;
-                    currentNativeAd.l(new ShareAdEventListener());
+                    currentNativeAd.l(new AdRevenueTrackerJ());
                     // Show the ad.
                     AdUnifiedOnboarding1Binding adBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
                     populateNativeAdView(ad, adBinding);
@@ -530,7 +524,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         // in doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.includedBanner.bannerLayout);
+            ac.b_2.n(binding.includedBanner.rootLayout);
         }
 
     }
@@ -559,8 +553,8 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
             // under the same file name as the MediaStore item.
             f7.d_2 requestBuilder = new f7.d_2(imageUrl, downloadDirectory, fileName);
             f7.a_2 downloadRequest = new f7.a_2(requestBuilder);
-            downloadRequest.m = new MediaStoreStartListener(2, this);
-            downloadRequest.k = new AltProgressListener(1, this);
+            downloadRequest.m = new DownloadStartListener(this);
+            downloadRequest.k = new WallpaperProgressListener2(this);
             downloadRequest.c(new WallpaperDownloadListener3(this, context, uri, fileName));
 
         } else {
@@ -588,7 +582,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
             f7.d_2 requestBuilder = new f7.d_2(imageUrl, downloadDirectory, fileName);
             f7.a_2 downloadRequest = new f7.a_2(requestBuilder);
             downloadRequest.m = new DispatchingListener(1, this);
-            downloadRequest.k = new MediaStoreProgressListener(3, this);
+            downloadRequest.k = new WallpaperProgressListener2(this);
             downloadRequest.c(new ImageSaveListener(this, context, uri, fileName));
 
         } else {
@@ -631,7 +625,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
      */
     public final void populateNativeAdView(NativeAd nativeAd, AdUnifiedOnboarding1Binding adBinding) {
         NativeAdView adView = adBinding.adNativeView;
-        adView.setMediaView((MediaView) findViewById(R.id.ad_media));
+        adView.setMediaView(adBinding.adMedia);
         adView.setHeadlineView(adBinding.adHeadline);
         adView.setBodyView(adBinding.adBody);
         adView.setCallToActionView(adBinding.adCallToAction);
@@ -706,7 +700,6 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AdManager.showInterstitial(this, new BackPressAction(3, this));
     }
 

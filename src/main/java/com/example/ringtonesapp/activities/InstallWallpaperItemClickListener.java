@@ -19,7 +19,7 @@ public final class InstallWallpaperItemClickListener implements OnWallpaperClick
     }
 
     @Override
-    public final void onItemClick(int position, final Wallpaper wallpaper, final List<Wallpaper> wallpapers) {
+    public final void onWallpaperClick(int position, final Wallpaper wallpaper, final List<Wallpaper> wallpapers) {
         AdManager.showInterstitial(activity, new AdCallback() {
             @Override
             public void onComplete() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LanguageAdapter;
 import app.ads.AdManager;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.AdUnifiedOnboarding2Binding;
 import app.databinding.LanguageBinding;
 import app.download.IdleDownloadHandler;
@@ -98,7 +98,7 @@ public class LanguageActivity extends BaseActivity<LanguageBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager.showInterstitial(LanguageActivity.this, new u_2(4, this));
+                AdManager.showInterstitial(LanguageActivity.this, new u_2(4, LanguageActivity.this));
             }
         });
         Gson gson = new Gson();
@@ -167,7 +167,7 @@ public class LanguageActivity extends BaseActivity<LanguageBinding> {
      */
     public final void populateNativeAd(NativeAd ad, AdUnifiedOnboarding2Binding adUnifiedBinding) {
         NativeAdView adView = adUnifiedBinding.nativeAdView;
-        adView.setMediaView((MediaView) findViewById(R.id.ad_media));
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adUnifiedBinding.adHeadline);
         adView.setBodyView(adUnifiedBinding.adBody);
         adView.setCallToActionView(adUnifiedBinding.adCallToAction);

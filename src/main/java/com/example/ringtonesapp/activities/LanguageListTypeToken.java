@@ -1,6 +1,7 @@
 package com.example.ringtonesapp.activities;
 
 import com.example.ringtonesapp.models.Language;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Subclassing the generic base records List<Language> as its type argument, which stays readable
  * at runtime through reflection.
  */
-class LanguageListTypeToken extends wd.a_2<List<Language>> {
+class LanguageListTypeToken extends TypeToken<List<Language>> {
     public LanguageListTypeToken() {
     }
 }

@@ -28,14 +28,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import com.downloader.Error;
-import com.downloader.OnDownloadListener;
+import app.downloader.DownloadError;
+import app.downloader.DownloadCallback;
 import com.downloader.OnPauseListener;
-import com.downloader.OnProgressListener;
-import com.downloader.OnStartOrResumeListener;
+import app.downloader.DownloadProgressListener;
+import app.downloader.DownloadStartListener;
 import com.downloader.PRDownloader;
-import com.downloader.Progress;
+import app.downloader.DownloadProgress;
 import com.example.ringtonesapp.models.live_wallpaper.LiveWallpaper;
 import com.example.ringtonesapp.services.VideoWallpaperService;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -46,8 +49,8 @@ import com.ringtone.wallpaper.bestringwall.R;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.ads.AppState;
-import adutils.AdsUtility;
-import base.BaseActivity;
+import app.views.ViewUtils;
+import app.base.BaseActivity;
 import app.databinding.AdUnifiedOnboarding1Binding;
 import app.databinding.LivePreviewBinding;
 import app.download.LiveWallpaperSaveCallback;
@@ -59,8 +62,6 @@ import app.util2.StatusBarUtils;
 import k8.s_2;
 
 import r8.w3_2;
-
-import v1.l0_2;
 
 import app.ads.render.er;
 
@@ -78,7 +79,7 @@ import java.util.List;
  * between dialogs, so whichever dialog was built last owns them.
  */
 public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBinding> {
-    public l0_2 player;
+    public ExoPlayer player;
     public LiveWallpaper wallpaper;
     public List<LiveWallpaper> wallpaperList;
     public long downloadProgress;
@@ -116,11 +117,10 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // Clearing the reference makes a second back press skip this block.
         if (player != null) {
-            player.w0(false);
-            player.s0();
+            player.setPlayWhenReady(false);
+            player.release();
             player = null;
         }
 
@@ -146,8 +146,8 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
         // Handle back icon click
         binding.iconBack.setOnClickListener(v -> {
             if (player != null) {
-                player.w0(false);
-                player.s0();
+                player.setPlayWhenReady(false);
+                player.release();
                 player = null;
             }
             AdManager.showInterstitial(LiveWallpaperPreviewActivity.this, () -> {
@@ -166,29 +166,26 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
         // Initialize ExoPlayer
         if(player == null){
-            v1.s_2 builder =
-                    new v1.s_2(/* context= */ this);
-            af.a_2.l(!builder.t);
-            builder.t = true;
+            ExoPlayer.Builder builder =
+                    new ExoPlayer.Builder(/* context= */ this);
 
-            player = new l0_2(builder);
+            player = builder.build();
             binding.playerView.setPlayer(player);
 
             Uri uri = Uri.parse(wallpaper.video_variations.adapted.getUrl());
 
             // Any reader of the "URI" preference sees the URL of the wallpaper previewed most
             // recently.
-            PrefsHelper.putString("URI", uri + "");
-            o1.s_2.a_2 mediaItemBuilder = new o1.s_2.a_2();
-            mediaItemBuilder.b = uri;
-            o1.s_2 mediaItem = mediaItemBuilder.a();
-            player.z0();
-            player.g0(mediaItem);
-            player.b();
-            player.J(2);
+            PrefsHelper.putString3("URI", uri + "");
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(uri);
+            MediaItem mediaItem = mediaItemBuilder.build();
+            player.setMediaItem(mediaItem);
+            player.prepare();
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
         }
        // This runs for a newly built player and for one that already existed.
-       player.w0(true);
+       player.setPlayWhenReady(true);
 
         // Handle favorite icon click
         binding.iconFavorite.setOnClickListener(view -> {
@@ -248,11 +245,11 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
                     PRDownloader.download(videoUrl, videoDirectory.getPath(), fileName)
                             .build()
-                            .setOnStartOrResumeListener(new OnStartOrResumeListener() {
+                            .setOnStartOrResumeListener(new DownloadStartListener() {
                                 @Override
-                                public void onStartOrResume() {
+                                public void onDownloadStart() {
                                     // Not cancelable and without a close handler, this dialog
-                                    // closes only through onDownloadComplete or onError.
+                                    // closes only through onComplete or onError.
                                     downloadDialog = new androidx.appcompat.app.AlertDialog.Builder(LiveWallpaperPreviewActivity.this)
                                             .setView(R.layout.layout_downloading)
                                             .setCancelable(false)
@@ -271,9 +268,9 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
                                 }
                             })
-                            .setOnProgressListener(new OnProgressListener() {
+                            .setOnProgressListener(new DownloadProgressListener() {
                                 @Override
-                                public void onProgress(Progress progress) {
+                                public void onProgress(DownloadProgress progress) {
                                     // The multiplication runs before the division so small
                                     // fractions survive integer maths: 2,500,000 of 10,000,000
                                     // bytes gives 250,000,000 / 10,000,000 = 25, while dividing
@@ -284,9 +281,9 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
                                     }
                                 }
                             })
-                            .start(new OnDownloadListener() {
+                            .start(new DownloadCallback() {
                                 @Override
-                                public void onDownloadComplete() {
+                                public void onComplete() {
                                     if (downloadDialog != null && downloadDialog.isShowing()) {
                                         downloadDialog.dismiss(); // Dismiss the dialog
                                     }
@@ -313,7 +310,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
                                 }
 
                                 @Override
-                                public void onError(Error error) {
+                                public void onError(DownloadError error) {
                                     if (downloadDialog != null && downloadDialog.isShowing()) {
                                         downloadDialog.dismiss(); // Dismiss the dialog
                                     }
@@ -376,9 +373,9 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
                     PRDownloader.download(videoUrl, videoDirectory.getPath(), fileName)
                             .build()
-                            .setOnStartOrResumeListener(new OnStartOrResumeListener() {
+                            .setOnStartOrResumeListener(new DownloadStartListener() {
                                 @Override
-                                public void onStartOrResume() {
+                                public void onDownloadStart() {
                                     downloadDialog = new androidx.appcompat.app.AlertDialog.Builder(LiveWallpaperPreviewActivity.this)
                                             .setView(R.layout.layout_downloading)
                                             .setCancelable(false)
@@ -389,7 +386,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
                                     progressText = downloadDialog.findViewById(R.id.textProgress);
 
                                     // Dismissing here does not stop the transfer;
-                                    // onDownloadComplete still opens the completion dialog.
+                                    // onComplete still opens the completion dialog.
                                     ImageView ivCanDro=downloadDialog.findViewById(R.id.imageIconX);
 
                                     ivCanDro.setOnClickListener(new View.OnClickListener() {
@@ -406,18 +403,18 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
                                 }
                             })
-                            .setOnProgressListener(new OnProgressListener() {
+                            .setOnProgressListener(new DownloadProgressListener() {
                                 @Override
-                                public void onProgress(Progress progress) {
+                                public void onProgress(DownloadProgress progress) {
                                     long currentProgress = (progress.currentBytes * 100 / progress.totalBytes);
                                     if (progressText != null) {
                                         progressText.setText(currentProgress + "%"); // Update the progress text view
                                     }
                                 }
                             })
-                            .start(new OnDownloadListener() {
+                            .start(new DownloadCallback() {
                                 @Override
-                                public void onDownloadComplete() {
+                                public void onComplete() {
 
                                     if (downloadDialog != null && downloadDialog.isShowing()) {
                                         downloadDialog.dismiss(); // Dismiss the dialog
@@ -440,7 +437,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
                                 }
 
                                 @Override
-                                public void onError(Error error) {
+                                public void onError(DownloadError error) {
                                     if (downloadDialog != null && downloadDialog.isShowing()) {
                                         downloadDialog.dismiss(); // Dismiss the dialog
                                     }
@@ -488,7 +485,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
             AdUnifiedOnboarding1Binding adUnifiedBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
 
-            populateNativeAdView(SplashActivity.nativeAd, adUnifiedBinding);
+            populateNativeAdView(WallpaperActivity.nativeAd, adUnifiedBinding);
 
             // The frame is cleared first so that one ad view is shown, not a stack of them.
             adFrame.removeAllViews();
@@ -581,7 +578,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
         Button buttonShare = dialogView.findViewById(R.id.buttonShare);
         buttonShare.setOnClickListener(v -> {
             // Get the URI of the shared file using FileProvider
-            Uri fileUri = FileProvider.c(this, 0, getPackageName() + ".provider").b(sharedFile);
+            Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", sharedFile);
 
             // Create a share intent
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -605,7 +602,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
             AdUnifiedOnboarding1Binding adUnifiedBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
 
-            populateNativeAdView(SplashActivity.nativeAd, adUnifiedBinding);
+            populateNativeAdView(WallpaperActivity.nativeAd, adUnifiedBinding);
 
             adFrame.removeAllViews();
             adFrame.addView(adUnifiedBinding.getRoot());
@@ -732,15 +729,15 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
             String dirPath = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath();
             PRDownloader.download(videoUrl, dirPath, fileName)
                     .build()
-                    .setOnStartOrResumeListener(new OnStartOrResumeListener() {
+                    .setOnStartOrResumeListener(new DownloadStartListener() {
                         @Override
-                        public void onStartOrResume() {
+                        public void onDownloadStart() {
                             showDownloadDialog();
                         }
                     })
-                    .setOnProgressListener(new OnProgressListener() {
+                    .setOnProgressListener(new DownloadProgressListener() {
                         @Override
-                        public void onProgress(Progress progress) {
+                        public void onProgress(DownloadProgress progress) {
                             // Same integer percentage as above, for example 2,500,000 of
                             // 10,000,000 bytes gives 25. It is also stored in downloadProgress.
                             long currentProgress = (progress.currentBytes * 100 / progress.totalBytes);
@@ -778,15 +775,15 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
             String dirPath = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath();
             PRDownloader.download(videoUrl, dirPath, fileName)
                     .build()
-                    .setOnStartOrResumeListener(new OnStartOrResumeListener() {
+                    .setOnStartOrResumeListener(new DownloadStartListener() {
                         @Override
-                        public void onStartOrResume() {
+                        public void onDownloadStart() {
                             showShareDialog();
                         }
                     })
-                    .setOnProgressListener(new OnProgressListener() {
+                    .setOnProgressListener(new DownloadProgressListener() {
                         @Override
-                        public void onProgress(Progress progress) {
+                        public void onProgress(DownloadProgress progress) {
                             long currentProgress = (progress.currentBytes * 100 / progress.totalBytes);
                             downloadProgress = currentProgress;
                             if (progressText != null) {
@@ -828,8 +825,8 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
     // Function to populate the native ad view with ad UI elements
     public final void populateNativeAdView(NativeAd nativeAd, AdUnifiedOnboarding1Binding binding) {
-        NativeAdView adView = binding.adView;
-        adView.setMediaView((MediaView) findViewById(R.id.ad_media));
+        NativeAdView adView = binding.adNativeView;
+        adView.setMediaView(binding.adMedia);
         adView.setHeadlineView(binding.adHeadline);
         adView.setBodyView(binding.adBody);
         adView.setCallToActionView(binding.adCallToAction);
@@ -901,7 +898,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
         adView.setNativeAd(nativeAd);
 
         // Get the video controller from the ad
-        s_2 vc = nativeAd.g().a();
+        s_2 vc = nativeAd.g() != null ? nativeAd.g().a() : null;
 
         // Register video lifecycle callbacks when the ad has video content
         if (vc != null && vc.a()) {
@@ -957,11 +954,11 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
 
         if(AppPrefs.getInstance(this).getString("banner_collap").equals("yes")){
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap") );
-            loadBanner(binding.bannerAd.collapsibleBannerView);
+            loadBanner(binding.bannerAd.adContainer);
         }else{
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.mainFrame);
-            AdsUtility.updateBannerView(binding.bannerAd.normalBannerView);
+            ViewUtils.hide(binding.bannerAd.rootLayout);
         }
     }
 
@@ -973,7 +970,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
         // setupBannerAds.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")){
             loadBanner(binding.mainFrame);
-            AdsUtility.updateBannerView(binding.bannerAd.normalBannerView);
+            ViewUtils.hide(binding.bannerAd.rootLayout);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
@@ -16,7 +17,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import com.google.android.material.navigation.NavigationBarView;
+
+import app.ads.AdManager;
+import app.base.BaseActivity;
 import app.databinding.ActivityMainBinding;
 import app.download.DismissDialogClickListener;
 import app.download.ExitClickListener;
@@ -68,14 +72,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         // Only the exact value "yes" puts the banner in the tab bar's frame. Any other value uses
-        // the container and passes bannerRoot to ac.b_2.n.
+        // the container and passes the tab bar's root to ac.b_2.n.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            showBanner(binding.tabs.bannerFrame);
+            showBanner(binding.tabs.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             showBanner(binding.container);
-            ac.b_2.n(binding.tabs.bannerRoot);
+            ac.b_2.n(binding.tabs.rootLayout);
         }
 
     }
@@ -118,9 +122,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Keeps the checked bottom navigation item matching the page. Positions 0 to 3 map to
         // ringtone, wallpaper, favorite and setting. Any other position leaves the selection as it
         // was.
-        binding.viewPager.a(new ViewPager2.e_2() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void c(int position) {
+            public final void onPageSelected(int position) {
                 switch (position) {
                     case 0:
                         binding.bottomNavigation.getMenu()
@@ -146,8 +150,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
 
-        binding.bottomNavigation.setOnItemSelectedListener(new kb.g_2.b_2() {
-        });
+        binding.bottomNavigation.setOnItemSelectedListener(new MainMenuHolder(this));
 
         Intent intent = getIntent();
         // The PAGE_INDEX extra picks the starting tab. The value is not range-checked here.
@@ -158,10 +161,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             if (viewPager != null) {
                 // This is the same guard ViewPager2 applies before changing the item: switching
                 // pages during a fake drag throws.
-                if (((androidx.viewpager2.widget.e_2) viewPager.O.b).m) {
+                if (viewPager.isFakeDragging()) {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }
-                viewPager.c(pageIndex);
+                viewPager.setCurrentItem(pageIndex, false);
             }
         }
     }
@@ -173,7 +176,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // again when the screen returns to the foreground.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             showBanner(binding.container);
-            ac.b_2.n(binding.tabs.bannerRoot);
+            ac.b_2.n(binding.tabs.rootLayout);
         }
 
 
@@ -190,6 +193,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /**
+     * Bottom navigation listener: a tapped item switches the pager to its page once the
+     * interstitial is done (MenuSelectionAction).
+     */
+    public static final class MainMenuHolder implements NavigationBarView.OnItemSelectedListener {
+        public final MainActivity activity;
+
+        public MainMenuHolder(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final boolean onNavigationItemSelected(MenuItem item) {
+            AdManager.showInterstitial(activity, new MenuSelectionAction(this, item));
+            return true;
+        }
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.ActivityOnboardingBinding;
 import app.databinding.AdUnifiedOnboarding2Binding;
 import app.download.EmptyCallback;
@@ -30,7 +30,7 @@ import r8.w3_2;
 
 import app.ads.render.e10;
 import app.ads.render.er;
-import app.ads.render.f10;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Onboarding pager. It implements NavigationHost so that pages can move to the next page through
@@ -87,10 +87,10 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding>
         binding.indicator.setViewPager(binding.pager);
         // A listener that hides the bottom bar and the page indicator on page 2 and shows them
         // on every other page.
-        binding.pager.a(
-                new ViewPager2.e_2() {
+        binding.pager.registerOnPageChangeCallback(
+                new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public final void c(int position) {
+                    public final void onPageSelected(int position) {
                         if (position == 2) {
                             if (pageIndicator != null) {
                                 pageIndicator.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding>
      * Binds a loaded ad to the inflated onboarding ad layout. The media view is looked up inside
      * the ad view itself, and assets the ad lacks are hidden.
      */
-    public static void populateNativeAd(OnboardingActivity activity, f10 f10b,
+    public static void populateNativeAd(OnboardingActivity activity, NativeAd f10b,
             AdUnifiedOnboarding2Binding adUnifiedBinding) {
         NativeAdView adView = adUnifiedBinding.nativeAdView;
         adView.setMediaView(adView.findViewById(R.id.ad_media));

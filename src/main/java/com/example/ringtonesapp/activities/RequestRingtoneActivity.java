@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.ads.AdManager;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.ActivityRequestRingtoneBinding;
 import app.download.HideKeyboardTouchListener;
 import app.util2.AppPrefs;
@@ -74,7 +74,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
         // once in doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             showBanner(binding.frameLayout);
-            ac.b_2.n(binding.bannerAd.bannerRoot);
+            ac.b_2.n(binding.bannerAd.rootLayout);
         }
 
 
@@ -95,11 +95,11 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
 
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            showBanner(binding.bannerAd.bannerFrame);
+            showBanner(binding.bannerAd.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             showBanner(binding.frameLayout);
-            ac.b_2.n(binding.bannerAd.bannerRoot);
+            ac.b_2.n(binding.bannerAd.rootLayout);
         }
 
     }
@@ -113,7 +113,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
         binding.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                AdManager.showInterstitial(RequestRingtoneActivity.this, new n0_2(4, this));
+                AdManager.showInterstitial(RequestRingtoneActivity.this, new n0_2(4, RequestRingtoneActivity.this));
 
             }
         });

@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.example.ringtonesapp.models.ringtone.Ringtone;
 import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,14 +21,14 @@ import com.ringtone.wallpaper.bestringwall.R;
 
 import app.adapters.SearchAdapter;
 import app.ads.AdManager;
-import api.RingtoneApiClient;
-import base.BaseActivity;
+import app.api.RingtoneApiClient;
+import app.base.BaseActivity;
 import app.databinding.RingtoneBinding;
 import app.download.DispatchingListener;
 import app.download.RingtoneListCallback;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
-import views.ViewUtils;
+import app.views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +80,8 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
             // on; 101 is the request code. Any exception is swallowed so the banner below still
             // loads.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (f0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    e0.b_2.c(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
                 }
             }
         } catch (Exception ignored) {
@@ -87,11 +90,11 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
         // other value uses the plain ad container and hides the collapsible layout.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.bannerBinding.bannerContainer);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.adViewContainer);
-            ViewUtils.hide(binding.bannerBinding.bannerLayout);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
 
     }
@@ -114,30 +117,30 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
         // request filter below.
         category = (RingtoneCategory) getIntent().getSerializableExtra("ringtoneCategory");
         recyclerView = binding.rcvRingtone;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         ringtones = new ArrayList<>();
         // Fields "author+id,name,link", filter "category_id+" plus the id; e.g. id 7 gives
         // "category_id+7". The result goes to RingtoneListCallback.
-        RingtoneApiClient.apiService.getRingtones(
+        RingtoneApiClient.api.getRingtones(
                         "author+id,name,link",
                         "category_id+" + category.getId()
                 )
-                .z(new RingtoneListCallback(this));
+                .enqueue(new RingtoneListCallback(this));
         adapter = new SearchAdapter();
 
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.j0(0);
+        recyclerView.scrollToPosition(0);
         adapter.clickListener = new RingtoneSelectionListener(this);
-        binding.appBarLayout.a(new AppBarLayout.f_2() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Remembers the last state so the icon is swapped only on a transition, not on every
             // offset callback.
             private boolean collapsed = false;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int maxScroll = appBarLayout.getTotalScrollRange();
                 // Fully collapsed when the offset's magnitude equals the total scroll range.
                 // Offsets between 0 and that range leave the icon as it is.
@@ -160,7 +163,7 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(RingtoneActivity.this, new DispatchingListener(3, this));
+                AdManager.showInterstitial(RingtoneActivity.this, new DispatchingListener(3, new AdDismissHandler(RingtoneActivity.this)));
             }
         });
         binding.progressTopBar.setVisibility(View.VISIBLE);
@@ -172,10 +175,9 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
             if (category.getThumbnail() == null) {
                 binding.imageCategory.setImageResource(R.drawable.image_test);
             } else {
-                com.bumptech.glide.b_2.b(this)
-                        .c(this)
-                        .m(category.getThumbnail().getUrl().medium)
-                        .C(binding.imageCategory);
+                Glide.with(this)
+                        .load(category.getThumbnail().getUrl().medium)
+                        .into(binding.imageCategory);
             }
             binding.toolbar.setTitle(category.getName());
         } else {
@@ -192,8 +194,17 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
         // doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.adViewContainer);
-            ViewUtils.hide(binding.bannerBinding.bannerLayout);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
 
+    }
+
+    /** Holds the screen that the toolbar's back button closes once the interstitial is done. */
+    public static final class AdDismissHandler {
+        public final RingtoneActivity activity;
+
+        public AdDismissHandler(RingtoneActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import com.example.ringtonesapp.models.ringtone.Ringtone;
-import listeners.RingtoneClickCallback;
+import app.callbacks.RingtoneClickCallback;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class RingtoneSelectionListener implements RingtoneClickCallback {
     }
 
     @Override
-    public final void onRingtoneSelected(final int index, final Ringtone ringtone) {
+    public final void onRingtoneClick(final int index, final Ringtone ringtone) {
         AdManager.showInterstitial(this.activity, new AdCallback() {
 
             @Override

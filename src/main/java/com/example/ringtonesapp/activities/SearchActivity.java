@@ -18,6 +18,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.ringtonesapp.WeatherApplication;
@@ -26,15 +29,15 @@ import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 import com.google.gson.Gson;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import adapters.RecentSearchAdapter;
+import app.adapters.SearchActivityHolder;
 import app.adapters.SearchAdapter;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.ads.AppState;
-import api.RingtoneApiClient;
-import base.BaseActivity;
+import app.api.RingtoneApiClient;
+import app.base.BaseActivity;
 import app.databinding.SearchBinding;
-import callbacks.RingtoneClickCallback;
+import app.callbacks.RingtoneClickCallback;
 import handlers.SearchClickCallback;
 import handlers.StateObserver;
 import app.download.SearchApiCallback;
@@ -44,9 +47,7 @@ import app.util2.NetworkMonitor;
 import app.util2.PrefsHelper;
 import app.util2.RecentSearches;
 import app.util2.StatusBarUtils;
-import views.ViewUtils;
-
-import k1.w_2;
+import app.views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -57,7 +58,7 @@ import java.util.List;
  */
 public class SearchActivity extends BaseActivity<SearchBinding> {
 
-    public RecentSearchAdapter recentAdapter;
+    public SearchActivityHolder recentAdapter;
     public Handler handler;
     public Runnable pendingSearch;
     public ArrayList ringtonesList;
@@ -98,19 +99,19 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Same Android 13 notification permission request as the other screens; failures
                 // are ignored so the banner still loads.
-                if (f0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    e0.b_2.c(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
                 }
             }
         } catch (Exception ignored) {
         }
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.bannerBinding.bannerContainer);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.adViewContainer);
-            ViewUtils.hide(binding.bannerBinding.bannerLayout);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
 
     }
@@ -135,23 +136,23 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
 
         // The category is read back as JSON from "RINGTONE_CATEGORY" and is only passed on to the
         // install screen with each click.
-        String json = PrefsHelper.getString("RINGTONE_CATEGORY");
+        String json = PrefsHelper.getString2("RINGTONE_CATEGORY");
         Gson gson = new Gson();
 
-        myRingtone = gson.c(RingtoneCategory.class, json);
+        myRingtone = gson.fromJson(json, RingtoneCategory.class);
         category = myRingtone;
 
         ringtonesList = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rcvRecentSearch.setLayoutManager(layoutManager);
         ringtoneAdapter = new SearchAdapter();
         // Recent searches live in their own private preferences file, "recent_search_prefs".
         recentSearchStore = new RecentSearches(getSharedPreferences("recent_search_prefs", MODE_PRIVATE));
-        WeatherApplication.getInstance().adManager.d(this, new StateObserver(4, this));
+        WeatherApplication.getInstance().adManager.observe(this, new StateObserver(4, this));
         setupNetworkObservers();
         binding.rcvRecentSearch.setAdapter(ringtoneAdapter);
         binding.rcvRecentSearch.setHasFixedSize(true);
-        binding.rcvRecentSearch.j0(0);
+        binding.rcvRecentSearch.scrollToPosition(0);
         // A click first runs the interstitial; the install screen starts only in onComplete, with
         // the tapped position as index and a new ArrayList copy of the current results.
         ringtoneAdapter.clickListener = new RingtoneClickCallback() {
@@ -175,7 +176,7 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(SearchActivity.this, new SearchClickCallback(2, this));
+                AdManager.showInterstitial(SearchActivity.this, new SearchClickCallback(2, SearchActivity.this));
             }
         });
 
@@ -288,7 +289,7 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
         recent.add(0, query);
         // Chỉ giữ tối đa 10 tìm kiếm gần nhất
         List<String> limited = recent.size() > 10 ? recent.subList(0, 10) : recent;
-        store.prefs.edit().putString("recent_searches", new Gson().g(limited)).apply();
+        store.prefs.edit().putString("recent_searches", new Gson().toJson(limited)).apply();
         // Reloads from preferences so the list on screen matches what was just saved.
         activity.refreshRecentSearches();
     }
@@ -305,15 +306,14 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
         if (!recent.isEmpty()) {
             if (recentAdapter != null) {
                 recentAdapter.items = recent;
-                recentAdapter.f();
+                recentAdapter.notifyDataSetChanged();
             } else {
-                recentAdapter = new RecentSearchAdapter(recent);
-                binding.rcvSearch.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                recentAdapter = new SearchActivityHolder(recent);
+                binding.rcvSearch.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 binding.rcvSearch.setAdapter(recentAdapter);
             }
             // ✅ Đảm bảo luôn gán lắng nghe mỗi lần update
-            recentAdapter.listener = new RecentSearchAdapter.Listener() {
-            };
+            recentAdapter.callback = new RecentSearchCallback(this);
 
         } else {
             Log.e("RecentSearch", "Không có tìm kiếm gần đây.");
@@ -326,11 +326,11 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
      * SearchApiCallback.
      */
     public static void searchRingtones(SearchActivity activity, String query) {
-        RingtoneApiClient.apiService.getRingtonesByName(
+        RingtoneApiClient.api.getRingtonesByName(
                 "name",
                 query,
                 "author+id,name,link"
-        ).z(new SearchApiCallback(activity));
+        ).enqueue(new SearchApiCallback(activity));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -369,7 +369,7 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
     public final void setupNetworkObservers() {
         // Available shows the input and refreshes history; any other state hides all content and
         // shows only the progress layout.
-        WeatherApplication.getInstance().adManager.d(this, (w_2) state -> {
+        WeatherApplication.getInstance().adManager.observe(this, (Observer<NetworkMonitor.NetworkState>) state -> {
             if (state == NetworkMonitor.NetworkState.Available) {
                 // Có mạng → hiển thị UI bình thường
                 binding.layoutEdt.setVisibility(View.VISIBLE);
@@ -408,8 +408,17 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
         // doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.adViewContainer);
-            ViewUtils.hide(binding.bannerBinding.bannerLayout);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
 
+    }
+
+    /** Recent-search tap target: SearchQueryClickListener runs the tapped search on activity. */
+    public static final class RecentSearchCallback implements SearchActivityHolder.OnSearchClickListener {
+        public final SearchActivity activity;
+
+        public RecentSearchCallback(SearchActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -2,12 +2,14 @@ package com.example.ringtonesapp.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ringtone.wallpaper.bestringwall.R;
 
 /**
  * Only inflates the settings layout; this class wires up no views.
  */
-public class SettingActivity extends i.d_2 {
+public class SettingActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,17 +14,16 @@ import android.util.Log;
 
 import com.example.ringtonesapp.WeatherApplication;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ump.UserMessagingPlatform;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import da.g1;
-import da.m1_2;
-import da.n1_2;
 
-import ads.AppOpenAdManager;
+import app.ads.AppOpenManager;
 import app.ads.ConsentManager;
-import ads.ConsentUpdateFailureListener;
-import ads.ConsentUpdateSuccessListener;
-import base.BaseActivity;
+import app.ads.ConsentInfoCallback;
+import app.ads.ConsentInfoHandler;
+import app.base.BaseActivity;
 import app.databinding.ActivitySplashBinding;
 import app.download.DelayedStartListener;
 import app.download.RemoteConfigListener;
@@ -105,13 +104,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (isConnected) {
             WeatherApplication.logEvent("check_GDPR");
             ConsentManager consentManager = ConsentManager.instance;
-            // The shared ConsentManager is created on first use, but its listener is replaced on
-            // every call so results reach this activity.
+            // The shared ConsentManager is created on first use, but its listener and activity are
+            // replaced on every call so results reach this activity.
             if (consentManager == null) {
                 consentManager = new ConsentManager(SplashActivity.this);
                 ConsentManager.instance = consentManager;
             }
-            consentManager.consentListener = new SplashAdLoader(this);
+            consentManager.listener = new SplashAdLoader(this);
+            consentManager.activity = this;
 
             // Gửi yêu cầu cập nhật thông tin consent
             ConsentManager manager = ConsentManager.instance;
@@ -124,19 +124,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             paramsBuilder.b = debugSettings;
             paramsBuilder.a = false;
             zb.e_2 params = new zb.e_2(paramsBuilder);
-            g1 consentInformation = da.a_2.a(manager.activity).b();
-            manager.consentInformation = consentInformation;
+            g1 consentInformation = UserMessagingPlatform.getConsentInformation(manager.activity);
+            manager.consentInfo = consentInformation;
             Activity activity = manager.activity;
-            ConsentUpdateSuccessListener onSuccess = new ConsentUpdateSuccessListener(manager);
-            ConsentUpdateFailureListener onFailure = new ConsentUpdateFailureListener(manager);
-            synchronized (consentInformation.d) {
-                consentInformation.e = true;
-            }
-            n1_2 loader = consentInformation.b;
-            // The consent update runs on the loader's executor; the outcome reaches the manager
-            // through the success or failure listener.
-            m1_2 request = new m1_2(loader, activity, params, onSuccess, onFailure);
-            loader.c.execute(request);
+            ConsentInfoHandler onSuccess = new ConsentInfoHandler(manager);
+            ConsentInfoCallback onFailure = new ConsentInfoCallback(manager);
+            // The outcome reaches the manager through the success or failure listener.
+            consentInformation.requestConsentInfoUpdate(activity, params, onSuccess, onFailure);
         } else {
             // Nếu không có mạng
             new Handler(Looper.getMainLooper()).postDelayed(new OfflineRunnable(3, this), 100);
@@ -187,8 +181,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
         // A loaded app-open ad is shown first, and DelayedStartListener continues afterwards;
         // otherwise navigation happens straight away.
-        if (AppOpenAdManager.isAdAvailable()) {
-            AppOpenAdManager.showAdIfAvailable(SplashActivity.this, new DelayedStartListener(this));
+        if (AppOpenManager.isAdAvailable()) {
+            AppOpenManager.showAdIfAvailable(SplashActivity.this, new DelayedStartListener(this));
         } else {
             navigateToNextScreen();
         }
@@ -211,14 +205,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // If remote config setup throws, consent and ads are requested directly so the splash does
         // not stall.
         try {
-            fc.d_2 manager = fc.d_2.b();
-            manager.a();
-            rd.l_2 firebaseRemoteConfig = manager.d.a(rd.l_2.class);
-            rd.c_2 remoteConfig = firebaseRemoteConfig.c();
+            rd.c_2 remoteConfig = rd.c_2.getInstance();
             rd.h_2.a_2 settingsBuilder = new rd.h_2.a_2();
             settingsBuilder.a = 0L;
             rd.h_2 configSettings = new rd.h_2(settingsBuilder);
-            na.l_2.c(new rd.a_2(remoteConfig, configSettings), remoteConfig.c);
+            remoteConfig.setConfigSettingsAsync(configSettings);
             remoteConfig.c();
             // RemoteConfigListener receives the fetch result and continues the flow from there.
             remoteConfig.a().c(new RemoteConfigListener(this));

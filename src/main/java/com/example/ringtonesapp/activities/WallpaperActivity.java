@@ -9,13 +9,17 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.example.ringtonesapp.models.wallpaper.Wallpaper;
 import com.example.ringtonesapp.models.wallpaper.WallpaperCategory;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import app.ads.AdManager;
@@ -97,16 +101,16 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         StatusBarUtils.setStatusBarColor(this, Color.parseColor("#01000000"));
         StatusBarUtils.setLightStatusBar(this, true);
 
-        View toolbar = binding.toolbar;
+        MaterialToolbar toolbar = binding.toolbar;
         StatusBarUtils.applyStatusBarPadding(toolbar);
 
-        binding.appBar.a(new AppBarLayout.f_2() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Tracks the last state that was applied, so the navigation icon is swapped only when
             // the state changes, not on every offset callback.
             private boolean isCollapsed = false;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // verticalOffset is zero or negative, and its absolute value equals the total
                 // scroll range only when the bar is fully collapsed. Offsets in between leave the
@@ -131,7 +135,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.showInterstitial(WallpaperActivity.this, new w_2(5, this));
+                AdManager.showInterstitial(WallpaperActivity.this, new w_2(5, WallpaperActivity.this));
             }
         });
 
@@ -144,17 +148,16 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         // avatar_nature.jpg.
         String imageUrl = "https://s3.ap-southeast-2.amazonaws.com/cdn.example/wallpaper/avatar/avatar_" + category.getTitle().toLowerCase() + ".jpg";
         if (category != null) {
-            com.bumptech.glide.b_2.b(this)
-                    .c(this)
-                    .m(imageUrl)
-                    .C(binding.iconBack);
+            Glide.with(this)
+                    .load(imageUrl)
+                    .into(binding.iconBack);
             binding.toolbar.setTitle(category.getTitle());
         } else {
             Log.e("RingtoneActivity", "ringtoneCategory is null");
         }
 
         recyclerView = binding.recyclerView;
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
 
         // Starts empty. The adapter is given this same list reference below.
@@ -163,19 +166,19 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         // Requests the category's wallpapers with "downloads" and 0 as arguments.
         // WallpaperListCallback receives the response together with this activity.
         WallpaperApiClient.api.getWallpapers(category.getId(), "downloads", 0)
-                .z(new WallpaperListCallback(this));
+                .enqueue(new WallpaperListCallback(this));
 
         adapter = new WallpaperListAdapter();
         adapter.wallpapers = wallpapers;
-        adapter.f();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
         // The grid's size is declared not to depend on adapter contents, so content changes do not
         // re-measure the RecyclerView.
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.j0(0);
+        recyclerView.scrollToPosition(0);
 
-        adapter.onWallpaperClickListener = new WallpaperSelectionListener(this);
+        adapter.wallpaperListener = new WallpaperSelectionListener(this);
     }
 
     @Override
@@ -186,7 +189,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         // here.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.bannerBinding.bannerContainer);
+            ac.b_2.n(binding.bannerBinding.rootLayout);
         }
     }
 
@@ -196,8 +199,8 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
             // POST_NOTIFICATIONS needs a runtime request only from API 33 on. Any exception is
             // swallowed so that the ad loading below still runs.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                if(f0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED){
-                    e0.b_2.c(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
+                if(ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED){
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
                 }
             }
         }catch (Exception e){
@@ -206,11 +209,11 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
 
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.bannerBinding.collapsibleBannerFrame);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.bannerBinding.bannerContainer);
+            ac.b_2.n(binding.bannerBinding.rootLayout);
         }
 
         // Native ad loader

@@ -3,6 +3,7 @@ package com.example.ringtonesapp.activities;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,6 +15,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.example.ringtonesapp.models.wallpaper.Wallpaper;
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -41,7 +48,7 @@ import app.callbacks.d0;
 public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBinding> {
     public Wallpaper wallpaper;
     public List<Wallpaper> wallpapers;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public static final int defaultPosition = 0;
     /**
      * Inflates the custom toast layout with R.id.toast as its parent when that view exists in the
@@ -114,7 +121,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(WallpaperPreviewActivity.this, new d0(4, this));
+                AdManager.showInterstitial(WallpaperPreviewActivity.this, new d0(4, WallpaperPreviewActivity.this));
             }
         });
 
@@ -123,19 +130,18 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
         int width = binding.imageWallpaper.getWidth();
         int height = binding.imageWallpaper.getHeight();
 
-        com.bumptech.glide.l_2 sizeMultiplierRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(this)
-                .c(this)
-                .m(wallpaper.variations.adapted.getUrl())
-                .i(width, height);
+        RequestBuilder<Drawable> sizeMultiplierRequest = Glide.with(this)
+                .load(wallpaper.variations.adapted.getUrl())
+                .override(width, height);
 
-        sizeMultiplierRequest.C(binding.imageWallpaper);
+        sizeMultiplierRequest.into(binding.imageWallpaper);
 
         binding.imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A new dialog is built on every tap and replaces the dialog field. The cancel and
                 // OK listeners receive the activity rather than the dialog.
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(WallpaperPreviewActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(WallpaperPreviewActivity.this);
                 LayoutInflater li = LayoutInflater.from(WallpaperPreviewActivity.this);
                 View view1 = li.inflate(R.layout.dialog_set_as, null);
                 builder.setView(view1);
@@ -175,7 +181,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
         // banner_collap is "yes".
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.bannerAd.bannerContainer);
+            ac.b_2.n(binding.bannerAd.rootLayout);
         }
     }
 
@@ -185,8 +191,8 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
             // The notification permission is only requested on API 33 and above. Exceptions are
             // ignored so that the banner still loads.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (f0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    e0.b_2.c(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
                 }
             }
         } catch (Exception e) {
@@ -195,11 +201,11 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
 
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(binding.bannerAd.collapsibleBannerFrame);
+            loadBanner(binding.bannerAd.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.bannerAd.bannerContainer);
+            ac.b_2.n(binding.bannerAd.rootLayout);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import com.example.ringtonesapp.models.wallpaper.Wallpaper;
-import listeners.OnWallpaperClickListener;
+import app.listeners.OnWallpaperClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class WallpaperSelectionListener implements OnWallpaperClickListene
     }
 
     @Override
-    public final void onWallpaperSelected(final int position, final Wallpaper wallpaper, final List<Wallpaper> list) {
+    public final void onWallpaperClick(final int position, final Wallpaper wallpaper, final List<Wallpaper> list) {
         AdManager.showInterstitial(this.activity, new AdCallback() {
 
             @Override

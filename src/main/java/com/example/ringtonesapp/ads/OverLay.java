@@ -3,7 +3,7 @@ package com.example.ringtonesapp.ads;
 import android.graphics.Color;
 import android.view.View;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import com.ringtone.wallpaper.bestringwall.R;
 import app.databinding.ActivityOverlayBinding;
 

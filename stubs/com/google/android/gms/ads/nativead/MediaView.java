@@ -13,4 +13,7 @@ public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public void setMediaContent(k8.m_2 mediaContent) {
+    }
 }

@@ -1,0 +1,32 @@
+package q5;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+/**
+ * Applies the language the user picked to the app.
+ */
+public final class e_2 {
+    public final Activity activity;
+
+    public e_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Makes the language code, for example "vi", the app's locale, so the screens started next
+     * load their strings in it.
+     */
+    public final void d(String languageCode) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        for (Resources resources : new Resources[] {activity.getApplicationContext().getResources(), activity.getResources()}) {
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentInformation.OnConsentInfoUpdateFailureListener (not served here).
+package zb;
+
+public interface c_2 {
+    void onConsentInfoUpdateFailure(f_2 error);
+}

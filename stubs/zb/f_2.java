@@ -1,0 +1,5 @@
+// Stand-in for UMP's FormError (not served here).
+package zb;
+
+public final class f_2 {
+}
