@@ -1,19 +1,13 @@
 package e0;
 
-import android.content.ContentValues;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.Toast;
+
+import androidx.appcompat.widget.r1_2;
 
 import app.download.ActionRunnable;
-import app.util2.PrefsHelper;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
-import com.ringtone.wallpaper.bestringwall.R;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 
 /**
  * "Set as notification" (kind 4, the only kind started): copies the ringtone stored under
@@ -32,29 +26,13 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         try {
-            ContentValues contentValues = new ContentValues();
-            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, activity.ringtones.get(activity.currentIndex).getName());
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "Ringtones/");
-            contentValues.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
-            Uri uri = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
-            if (uri == null) {
-                activity.runOnUiThread(new ActionRunnable(1, activity));
-                return;
+            Uri uri = r1_2.saveRingtone(activity, MediaStore.Audio.Media.IS_NOTIFICATION);
+            if (uri != null) {
+                RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, uri);
+                activity.runOnUiThread(new ActionRunnable(0, activity));
             }
-            try (InputStream in = new URL(PrefsHelper.getString2("RINGTONE")).openStream();
-                 OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
-                byte[] buffer = new byte[1024];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            }
-            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, uri);
-            activity.runOnUiThread(new ActionRunnable(0, activity));
         } catch (Exception e) {
-            e.printStackTrace();
-            activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.error_download), Toast.LENGTH_SHORT).show());
+            r1_2.showError(activity, e);
         }
     }
 }

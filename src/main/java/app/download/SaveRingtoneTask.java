@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.errors.ErrorRunnable;
-import app.failures.FailureRunnable;
 import app.util2.PrefsHelper;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
@@ -62,7 +61,7 @@ public final class SaveRingtoneTask implements Runnable {
                     httpURLConnection.setRequestMethod("GET");
                     httpURLConnection.connect();
                     // A non-200 status is thrown before the inner try, so the outer catch reports
-                    // it with FailureRunnable.
+                    // it with ErrorRunnable.
                     if (httpURLConnection.getResponseCode() != 200) {
                         throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode() + " " + httpURLConnection.getResponseMessage());
                     }
@@ -93,7 +92,7 @@ public final class SaveRingtoneTask implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    installRingtoneActivity.runOnUiThread(new FailureRunnable(installRingtoneActivity, 3, e));
+                    installRingtoneActivity.runOnUiThread(new ErrorRunnable(installRingtoneActivity, 3, e));
                 }
                 return;
             default:

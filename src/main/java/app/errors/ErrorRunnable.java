@@ -5,18 +5,16 @@ import android.widget.Toast;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import java.io.IOException;
-
 /**
- * Run on the UI thread when copying the ringtone into its MediaStore entry fails: tells the user
- * the ringtone could not be downloaded.
+ * Run on the UI thread when saving the ringtone into its MediaStore entry fails (a failed copy, no
+ * connection, an HTTP error, no permission to write settings): tells the user it could not be done.
  */
 public final class ErrorRunnable implements Runnable {
     public final InstallRingtoneActivity activity;
     public final int kind;
-    public final IOException error;
+    public final Exception error;
 
-    public ErrorRunnable(InstallRingtoneActivity activity, int kind, IOException error) {
+    public ErrorRunnable(InstallRingtoneActivity activity, int kind, Exception error) {
         this.activity = activity;
         this.kind = kind;
         this.error = error;
