@@ -59,17 +59,17 @@ public final class a_2 {
     }
 
     public void c(DownloadCallback callback) {
+        // Start is posted here, before the thread connects, so that it always comes first.
+        if (m != null) {
+            mainHandler.post(m::onDownloadStart);
+        }
         Thread thread = new Thread(() -> download(callback), "PRDownloader");
         thread.setDaemon(true);
         thread.start();
     }
 
     private void download(DownloadCallback callback) {
-        DownloadStartListener startListener = m;
         DownloadProgressListener progressListener = k;
-        if (startListener != null) {
-            mainHandler.post(startListener::onDownloadStart);
-        }
         d7.a_2 config = d7.a_2.f;
         File file = new File(dirPath, fileName);
         File tempFile = new File(dirPath, fileName + ".temp");

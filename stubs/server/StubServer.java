@@ -1,5 +1,6 @@
 // Stand-in for the app's REST server: answers the ringtone, wallpaper and live-wallpaper calls of
-// app.api from data.json and serves the media files that data names, generated at start.
+// app.api from data.json and serves the media files that data names and each wallpaper category's
+// header image, generated at start.
 package server;
 
 import com.google.gson.Gson;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,6 +48,7 @@ import javax.imageio.ImageIO;
  *   /wallpapers?category_id=1&amp;sort=downloads[&amp;limit=5]&amp;offset=0   {"items":[wallpaper...]}
  *   /live_wallpapers?sort=downloads&amp;type=android_video  {"count":n,"items":[live wallpaper...]}
  *   /media/...                                          the media files data.json names
+ *   /cdn.example/wallpaper/avatar/avatar_nature.jpg     a wallpaper category's header image
  * </pre>
  * A ringtone's author is included only when fields names it ("author+id,name,link": author with
  * id, name and link). Media file URLs in the answers point at this server.
@@ -124,7 +127,7 @@ public final class StubServer {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             if (!"GET".equals(exchange.getRequestMethod()) && !"HEAD".equals(exchange.getRequestMethod())) {
                 send(exchange, 405, "text/plain", "GET only".getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/media/")) {
+            } else if (path.startsWith("/media/") || path.startsWith("/cdn.example/")) {
                 byte[] file = media.get(path.substring(1));
                 if (file == null) {
                     send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
@@ -393,6 +396,7 @@ public final class StubServer {
     private static String contentType(String path) {
         if (path.endsWith(".wav")) return "audio/wav";
         if (path.endsWith(".png")) return "image/png";
+        if (path.endsWith(".jpg")) return "image/jpeg";
         if (path.endsWith(".mp4")) return "video/mp4";
         if (path.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
@@ -414,6 +418,10 @@ public final class StubServer {
             media.put(author.get("link").getAsString(), ("<!DOCTYPE html><html><body><h1>"
                     + author.get("name").getAsString() + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
         }
+        // The app builds a category's header image URL from its title, lower-cased.
+        for (JsonObject category : objects("wallpaper_categories")) {
+            addImage("cdn.example/wallpaper/avatar/avatar_" + category.get("title").getAsString().toLowerCase(Locale.ROOT) + ".jpg", 360, 240);
+        }
         for (JsonObject wallpaper : objects("wallpapers")) {
             addImage(wallpaper.get("image").getAsString(), 270, 480);
             addImage(wallpaper.get("preview").getAsString(), 90, 160);
@@ -429,7 +437,7 @@ public final class StubServer {
 
     private void addImage(String path, int width, int height) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image(path.hashCode(), 0, width, height), "png", out);
+        ImageIO.write(image(path.hashCode(), 0, width, height), path.endsWith(".jpg") ? "jpg" : "png", out);
         media.put(path, out.toByteArray());
         imageSizes.put(path, new int[] {width, height});
     }

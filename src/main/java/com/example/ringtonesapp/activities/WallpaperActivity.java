@@ -23,6 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import app.ads.AdManager;
+import app.api.ApiSettings;
 import app.api.WallpaperApiClient;
 import app.base.BaseActivity;
 import app.databinding.ActivityWallpaperBinding;
@@ -146,7 +147,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         Log.e("Xwqrq", "onCreate: " + category.getTitle());
         // The title is lower-cased with the default locale, so a title of "Nature" gives
         // avatar_nature.jpg.
-        String imageUrl = "https://s3.ap-southeast-2.amazonaws.com/cdn.example/wallpaper/avatar/avatar_" + category.getTitle().toLowerCase() + ".jpg";
+        String imageUrl = ApiSettings.baseUrl() + "cdn.example/wallpaper/avatar/avatar_" + category.getTitle().toLowerCase() + ".jpg";
         if (category != null) {
             Glide.with(this)
                     .load(imageUrl)
