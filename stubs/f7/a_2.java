@@ -59,9 +59,10 @@ public final class a_2 {
     }
 
     public void c(DownloadCallback callback) {
-        // Start is posted here, before the thread connects, so that it always comes first.
+        // Start is posted here, before the thread connects, ahead of what is already queued on the
+        // main looper, so that it always comes first.
         if (m != null) {
-            mainHandler.post(m::onDownloadStart);
+            mainHandler.postAtFrontOfQueue(m::onDownloadStart);
         }
         Thread thread = new Thread(() -> download(callback), "PRDownloader");
         thread.setDaemon(true);
