@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (not served here): a load answers "no fill" unless MobileAds.fill is on; a delivered blank ad shows and is closed at once.
+// Stand-in for Google Mobile Ads' AppOpenAd (not served here): a load answers "no fill" unless MobileAds.fill is on; a delivered blank ad shows, reports its impression and is closed MobileAds.SHOWN_MS later.
 package m8;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public final class a_2 {
     private u4.c_2 callback;
+    private k8.n_2 paidListener;
 
     public static void load(Context context, String adUnitId, k8.f_2 request, a_3 loadCallback) {
         MobileAds.answer(() -> {
@@ -21,6 +22,7 @@ public final class a_2 {
 
     /** setOnPaidEventListener */
     public void d(k8.n_2 listener) {
+        paidListener = listener;
     }
 
     public void setFullScreenContentCallback(u4.c_2 callback) {
@@ -30,7 +32,8 @@ public final class a_2 {
     public void show(Activity activity) {
         if (callback == null) return;
         callback.l();
-        MobileAds.answer(callback::j);
+        MobileAds.impression(paidListener);
+        MobileAds.close(callback::j);
     }
 
     /** AppOpenAd.AppOpenAdLoadCallback */

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (not served here): a load answers "no fill" unless MobileAds.fill is on; a delivered blank ad shows and is closed at once.
+// Stand-in for Google Mobile Ads' InterstitialAd (not served here): a load answers "no fill" unless MobileAds.fill is on; a delivered blank ad shows, reports its impression and is closed MobileAds.SHOWN_MS later.
 package w8;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public final class a_2 {
     private u4.c_2 callback;
+    private k8.n_2 paidListener;
 
     /** load */
     public static void b(Context context, String adUnitId, k8.f_2 request, b_2 loadCallback) {
@@ -27,12 +28,14 @@ public final class a_2 {
 
     /** setOnPaidEventListener */
     public void e(k8.n_2 listener) {
+        paidListener = listener;
     }
 
     /** show */
     public void f(Activity activity) {
         if (callback == null) return;
         callback.l();
-        MobileAds.answer(callback::j);
+        MobileAds.impression(paidListener);
+        MobileAds.close(callback::j);
     }
 }

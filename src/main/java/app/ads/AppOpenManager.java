@@ -9,8 +9,8 @@ import java.util.Date;
 import app.callbacks.SplashTimeoutTask;
 
 /**
- * Holds the app-open ad. The splash loads it through show; it is shown once, and after it closes
- * no other is shown for 30 s (state 0 until AdResetTask runs).
+ * Holds the app-open ad. The splash loads it through show; after one closes the next is loaded the
+ * same way, and no other is shown for 30 s (state 0 until AdResetTask runs).
  */
 public final class AppOpenManager {
     public static m8.a_2 appOpenAd = null;
@@ -36,10 +36,12 @@ public final class AppOpenManager {
     }
 
     /**
-     * Shows the held ad and calls back once it closes; with none available it calls back at once.
+     * Shows the held ad and calls back once it closes; with none available it calls back at once,
+     * loading one for a later return when none is held.
      */
     public static void showAdIfAvailable(Activity activity, AdCallback callback) {
         if (!isAdAvailable()) {
+            if (appOpenAd == null) show(activity, null);
             callback.onComplete();
             return;
         }
@@ -50,6 +52,7 @@ public final class AppOpenManager {
                 state = 0;
                 handler.removeCallbacks(resetTask);
                 handler.postDelayed(resetTask, 30000);
+                show(activity, null);
                 callback.onComplete();
             }
 

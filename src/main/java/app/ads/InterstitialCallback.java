@@ -29,8 +29,8 @@ public final class InterstitialCallback extends u4.c_2 {
         // With the native dialog on, onComplete waits for its dismissal; with no dialog the flow
         // completes at once.
         if (AppPrefs.getInstance(context).getString("n_a_i").equals("yes") && AppPrefs.getInstance(context).isFlagSet()) {
-            new CountdownTimer(fragment).start();
             if (fragment.getDialog() != null) {
+                new CountdownTimer(fragment).start();
                 fragment.requireDialog().setOnDismissListener(new InterstitialDismissCallback(this));
             } else if (callback != null) {
                 callback.onComplete();
