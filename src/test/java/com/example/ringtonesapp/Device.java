@@ -9,12 +9,15 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.ringtonesapp.activities.MainActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowNetwork;
@@ -62,5 +65,15 @@ final class Device {
         boolean fills = page != null && page.getView() != null && page.getView().getGlobalVisibleRect(visible)
                 && visible.width() == pager.getWidth();
         return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && fills ? page : null;
+    }
+
+    /**
+     * Forgets the FileProvider roots that an earlier test resolved against its own data directory
+     * (FileProvider keeps them in a static map; a device has one data directory).
+     */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 }

@@ -94,6 +94,7 @@ public class LiveWallpaperTest {
 
     @Test
     public void shareIconOnAFreshPreviewOpensTheShareDialogAndSharesTheVideo() throws Exception {
+        Device.forgetFileProviderRoots();
         Intent previewIntent = previewIntent();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         long videoLength = new URL(server + "media/video/live_204.mp4").openConnection().getContentLengthLong();

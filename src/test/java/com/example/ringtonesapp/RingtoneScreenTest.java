@@ -141,6 +141,7 @@ public class RingtoneScreenTest {
 
     @Test
     public void shareSendsTheFileThroughTheFileProvider() throws Exception {
+        Device.forgetFileProviderRoots();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         InstallRingtoneActivity screen = openRingtone(app, 1);
         screen.binding.iconShare.performClick();
