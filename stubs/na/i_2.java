@@ -20,4 +20,8 @@ public final class i_2<T> {
     public boolean o() {
         return true;
     }
+
+    // generated
+    public <R_> R_ j(Object... a) { return null; }
+    public <R_> R_ m(Object... a) { return null; }
 }

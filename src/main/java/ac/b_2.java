@@ -5,7 +5,10 @@ import android.view.View;
 /**
  * View helper.
  */
-public final class b_2 {
+public class b_2 {
+    public static java.util.concurrent.ThreadFactory J;
+    public static android.os.Handler I;
+
     /**
      * Hides the view without keeping its space.
      */

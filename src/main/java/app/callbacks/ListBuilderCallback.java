@@ -6,9 +6,9 @@ import collect.Ranking;
 
 import common.ListenerRegistry;
 
-import media.EventFlags;
+import androidx.media3.common.FlagSet;
 import media.PlaybackController;
-import media.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 import selection.TrackChooser;
 
@@ -29,7 +29,7 @@ public final class ListBuilderCallback implements ListenerRegistry.Event, Listen
     }
 
     @Override
-    public final void onBatchFinished(Object listener, EventFlags flags) {
+    public final void onBatchFinished(Object listener, FlagSet flags) {
         RingtoneController controller = (RingtoneController) sourceHolder;
         PlaybackController mediaItem = (PlaybackController) eventDef;
         ((EventSink) listener).onEvents(mediaItem, new EventSink.Events(flags, controller.eventBuilders));

@@ -18,7 +18,7 @@ import tasks.Task;
 
 import client.EventListener;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import messaging.MessageClient;
 

@@ -1,27 +1,27 @@
 package app.convert;
 
-import pipeline.DecodeStep;
-import pipeline.LoadChain;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.TypeKey;
+import com.bumptech.glide.util.MultiClassKey;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 public final class ProcessorCache {
 
     /**
      * Shared placeholder chain typed Object to Object, holding exactly one decode step.
      */
-    public static final LoadChain<?, ?, ?> EMPTY_CHAIN;
+    public static final LoadPath<?, ?, ?> EMPTY_CHAIN;
 
-    public final ArrayMap<TypeKey, LoadChain<?, ?, ?>> cache = new ArrayMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
 
-    public final AtomicReference<TypeKey> keyRef = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     static {
-        EMPTY_CHAIN = new LoadChain(Object.class, Object.class, Object.class, Collections.singletonList(new DecodeStep(Object.class, Object.class, Object.class, Collections.emptyList(), new com.google.gson.internal.b_2(), null)), null);
+        EMPTY_CHAIN = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), com.bumptech.glide.load.resource.transcode.UnitTranscoder.get(), null)), null);
     }
 }

@@ -39,8 +39,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     public void onActivityPaused(Activity activity) {
         activity.toString();
         for (ActivityLifecycleRegistry.Listener listener : (ArrayList<ActivityLifecycleRegistry.Listener>) registry.listeners) {
-            // Listeners get no activity on pause, unlike the other three callbacks.
-            listener.onPaused();
+            listener.onPaused(activity);
         }
     }
 

@@ -28,7 +28,7 @@ public final class ActivityLifecycleRegistry {
 
         void onResumed(Activity activity);
 
-        void onPaused();
+        void onPaused(Activity activity);
 
         void onStopped(Activity activity);
     }

@@ -15,7 +15,7 @@ public final class ActivityLifecycleTracker implements ActivityLifecycleRegistry
     }
 
     @Override
-    public final void onActivityResumed(final Activity activity) {
+    public final void onResumed(final Activity activity) {
         activity.toString();
         NamedValue last = this.state.current;
         String previousName = last == null ? null : last.name;
@@ -46,7 +46,7 @@ public final class ActivityLifecycleTracker implements ActivityLifecycleRegistry
     }
 
     @Override
-    public final void onActivityPaused(Activity activity) {
+    public final void onPaused(Activity activity) {
         NamedValue entry = (NamedValue) this.state.entries.remove(activity.toString());
         // Recorded before the count drops, so both the check below and the next resume see the
         // current value.
@@ -65,12 +65,12 @@ public final class ActivityLifecycleTracker implements ActivityLifecycleRegistry
     }
 
     @Override
-    public final void onActivityStopped(Activity activity) {
+    public final void onStopped(Activity activity) {
         this.state.getClass();
     }
 
     @Override
-    public final void onTick() {
+    public final void onStarted(Activity activity) {
         TrackerState trackerState = this.state;
         System.nanoTime();
         trackerState.getClass();

@@ -142,7 +142,7 @@ public class MultiTypeHandler implements Serializer, x9.r0_2, un0, en0, ox, tl1,
      */
     @Override
     public final Constructor a() throws ClassNotFoundException, NoSuchMethodException {
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(x9.x0_2.class).getConstructor();
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(androidx.media3.extractor.Extractor.class).getConstructor();
     }
 
     /**

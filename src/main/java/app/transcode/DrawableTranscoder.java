@@ -3,12 +3,12 @@ package app.transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import bitmap.BitmapHolder;
-import engine.DecodedResource;
-import gif.AnimatedGifDrawable;
-import gifcodec.GifBytesTranscoder;
-import load.LoadOptions;
-import pool.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.ads.render.SampleProcessor;
 import app.ads.render.SilenceSkippingProcessor;
@@ -36,22 +36,22 @@ public final class DrawableTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public final DecodedResource transcode(DecodedResource toTranscode, LoadOptions options) {
+    public final Resource transcode(Resource toTranscode, Options options) {
         Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             ResourceTranscoder bitmapBytesTranscoder = (ResourceTranscoder) drawableTranscoderA;
-            DecodedResource bitmapResource = BitmapHolder
-                    .obtain(((BitmapDrawable) drawable).getBitmap(), (ReusableBitmapPool) bitmapTranscoder);
+            Resource bitmapResource = BitmapResource
+                    .obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) bitmapTranscoder);
             return bitmapBytesTranscoder.transcode(bitmapResource, options);
-        } else if (drawable instanceof AnimatedGifDrawable) {
+        } else if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) drawableTranscoderB).transcode(toTranscode, options);
         } else {
             return null;
         }
     }
 
-    public DrawableTranscoder(ReusableBitmapPool bitmapPool, JpegTranscoder bitmapBytesTranscoder,
-            GifBytesTranscoder gifBytesTranscoder) {
+    public DrawableTranscoder(BitmapPool bitmapPool, JpegTranscoder bitmapBytesTranscoder,
+            GifDrawableBytesTranscoder gifBytesTranscoder) {
         this.bitmapTranscoder = bitmapPool;
         drawableTranscoderA = bitmapBytesTranscoder;
         this.drawableTranscoderB = gifBytesTranscoder;

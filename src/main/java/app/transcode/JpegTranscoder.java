@@ -2,9 +2,9 @@ package app.transcode;
 
 import android.graphics.Bitmap;
 
-import bytes.ByteArrayResource;
-import engine.DecodedResource;
-import load.LoadOptions;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,12 +13,12 @@ public final class JpegTranscoder implements ResourceTranscoder<Bitmap, byte[]> 
     public final int quality = 100;
 
     @Override
-    public final DecodedResource<byte[]> transcode(DecodedResource<Bitmap> toTranscode, LoadOptions options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // Quality 100 is the highest JPEG quality.
         toTranscode.get().compress(compressFormat, quality, os);
         // The source is recycled once compressed, so callers must not use it afterwards.
         toTranscode.recycle();
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

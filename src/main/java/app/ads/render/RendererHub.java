@@ -17,7 +17,7 @@ import signals.SignalBindings;
 /**
  * Wires the renderer-scoped bindings of one scope on top of the application component.
  */
-public final class RendererHub extends RendererComponent {
+public final class RendererHub extends RendererComponentBase {
     /**
      * These fields are not final because initDependencies assigns them, and Java lets final fields
      * be assigned only in a constructor or initializer. They stay null until the constructor's

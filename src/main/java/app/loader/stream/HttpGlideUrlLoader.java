@@ -2,13 +2,13 @@ package app.loader.stream;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import model.ModelCache;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
-import options.Option;
-import options.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -23,8 +23,8 @@ public final class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStre
     /**
      * Timeout handed to the {@link HttpUrlFetcher}, 2500 by default.
      */
-    public static final Option<Integer> TIMEOUT = Option.create(2500,
-            "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT = Option.memory(
+            "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
@@ -81,5 +81,8 @@ public final class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStre
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(modelCache);
         }
+
+        @Override
+        public void teardown() {}
     }
 }

@@ -3,11 +3,11 @@ package app.loader.stream;
 import android.content.Context;
 import android.net.Uri;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
-import options.Options;
-import signature.AppVersionSignature;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 import thumbnail.ThumbFetcher;
 
 import java.io.InputStream;
@@ -35,7 +35,7 @@ public final class MediaStoreImageLoader implements ModelLoader<Uri, InputStream
                 && height <= 384;
 
         // Larger or unsized requests get null load data.
-        return isThumbnail ? new LoadData<>(new AppVersionSignature(model),
+        return isThumbnail ? new LoadData<>(new ObjectKey(model),
                 ThumbFetcher.build(context, model, new ThumbFetcher.ImageThumbnailQuery(context.getContentResolver())))
                 : null;
     }
@@ -62,5 +62,8 @@ public final class MediaStoreImageLoader implements ModelLoader<Uri, InputStream
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new MediaStoreImageLoader(context);
         }
+
+        @Override
+        public void teardown() {}
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.net.Uri;
 
 import decoder.VideoDecoder;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
-import options.Options;
-import signature.AppVersionSignature;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 import thumbnail.ThumbFetcher;
 
 import java.io.InputStream;
@@ -41,7 +41,7 @@ public final class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream
             Long frameTimeMicros = options.get(VideoDecoder.FRAME_OPTION);
             boolean isFrameOption = (frameTimeMicros != null && frameTimeMicros == -1);
             if (isFrameOption) {
-                return new LoadData<>(new AppVersionSignature(model),
+                return new LoadData<>(new ObjectKey(model),
                         ThumbFetcher.build(context, model, new ThumbFetcher.VideoThumbnailQuery(context.getContentResolver())));
             }
         }
@@ -69,5 +69,8 @@ public final class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new MediaStoreVideoLoader(context);
         }
+
+        @Override
+        public void teardown() {}
     }
 }

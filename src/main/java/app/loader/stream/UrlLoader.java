@@ -1,10 +1,10 @@
 package app.loader.stream;
 
-import model.GlideUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
-import options.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -41,5 +41,8 @@ public final class UrlLoader implements ModelLoader<URL, InputStream> {
             // The delegate is whatever GlideUrl-to-InputStream loader the multi factory builds.
             return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
+
+        @Override
+        public void teardown() {}
     }
 }

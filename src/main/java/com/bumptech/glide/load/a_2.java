@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import d6.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import j6.w_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ public final class a_2 {
      * Returns the first orientation any parser reports other than -1, trying parsers in list
      * order. Returns -1 for a null stream, an empty list, or when no parser knows.
      */
-    public static int a(b_2 arrayPool, InputStream rawByteBuffer, List<ImageHeaderParser> parsers) throws IOException {
+    public static int a(ArrayPool arrayPool, InputStream rawByteBuffer, List<ImageHeaderParser> parsers) throws IOException {
         InputStream inputStream2;
         if (rawByteBuffer == null) {
             return -1;
@@ -23,7 +23,7 @@ public final class a_2 {
         // When markSupported() is false, mark and reset below run on inputStream2 rather than on
         // the stream passed in.
         if (!rawByteBuffer.markSupported()) {
-            inputStream2 = new w_2(rawByteBuffer, arrayPool);
+            inputStream2 = new RecyclableBufferedInputStream(rawByteBuffer, arrayPool);
         } else {
             inputStream2 = rawByteBuffer;
         }
@@ -48,12 +48,12 @@ public final class a_2 {
     /**
      * Same scheme as a, but for the image type, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser.ImageType b(b_2 arrayPool, InputStream inputStream, List<ImageHeaderParser> parsers) throws IOException {
+    public static ImageHeaderParser.ImageType b(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> parsers) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Every parser starts reading at this mark; reset() rewinds to it afterwards.
         inputStream.mark(5242880);
@@ -88,7 +88,7 @@ public final class a_2 {
             } finally {
                 // Runs after every parser, including one that throws, before the next parser reads
                 // the buffer.
-                w6.a_2.c(byteBuffer);
+                com.bumptech.glide.util.ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

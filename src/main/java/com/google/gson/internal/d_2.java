@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import bc.ListUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -37,7 +36,7 @@ import qf.SocketSource;
 import qf.SocketTimeout;
 import qf.StreamSink;
 import qf.StreamSource;
-import qf.Timeout;
+import okio.Timeout;
 
 import x0.PoolingListenerHolder;
 
@@ -51,14 +50,14 @@ import app.ads.render.Codec;
 import app.ads.render.CodecProvider;
 import app.ads.render.LoaderConfig;
 import app.ads.render.MediaSession;
-import app.ads.render.RenderFactory;
+import app.ads.render.SessionRenderFactory;
 import app.ads.render.Renderer;
 
 /**
  * Stateless singleton (INSTANCE) that implements several unrelated callback interfaces; its static
  * helpers share no state with each other.
  */
-public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener, ValuesProvider, k8.AdRevenueListener, RenderFactory {
+public final class d_2 implements ObjectConstructor, ef.Dns, com.downloader.OnPauseListener, ValuesProvider, k8.AdRevenueListener, SessionRenderFactory {
   public static final int[] COLOR_ALPHA_LSTAR_ATTRS = {android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, com.ringtone.wallpaper.bestringwall.R.attr.alpha, com.ringtone.wallpaper.bestringwall.R.attr.lStar};
   public static final int[] FONT_PROVIDER_ATTRS = {com.ringtone.wallpaper.bestringwall.R.attr.fontProviderAuthority, com.ringtone.wallpaper.bestringwall.R.attr.fontProviderCerts, com.ringtone.wallpaper.bestringwall.R.attr.fontProviderFetchStrategy, com.ringtone.wallpaper.bestringwall.R.attr.fontProviderFetchTimeout, com.ringtone.wallpaper.bestringwall.R.attr.fontProviderPackage, com.ringtone.wallpaper.bestringwall.R.attr.fontProviderQuery, com.ringtone.wallpaper.bestringwall.R.attr.fontProviderSystemFontFamily};
   public static final int[] FONT_ATTRS = {android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, android.R.attr.ttcIndex, android.R.attr.fontVariationSettings, com.ringtone.wallpaper.bestringwall.R.attr.font, com.ringtone.wallpaper.bestringwall.R.attr.fontStyle, com.ringtone.wallpaper.bestringwall.R.attr.fontVariationSettings, com.ringtone.wallpaper.bestringwall.R.attr.fontWeight, com.ringtone.wallpaper.bestringwall.R.attr.ttcIndex};
@@ -82,20 +81,20 @@ public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener
    * an empty one, so later lookups under the same tag find it.
    */
   public static final void releasePoolingListeners(View view) {
-    pe.Intrinsics.checkNotNullParameter(view, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
     ViewSequenceFunction sequenceFunction = new ViewSequenceFunction(view, null);
     ve.SequenceIterator iterator = new ve.SequenceIterator<>();
     iterator.nextStep = b_2.yieldAll(iterator, iterator, sequenceFunction);
     while (iterator.hasNext()) {
         View child = (View) iterator.next();
-        PoolingListenerHolder tag = (PoolingListenerHolder) child.getTag(com.ringtone.wallpaper.bestringwall.R.id_2.pooling_container_listener_holder_tag);
+        PoolingListenerHolder tag = (PoolingListenerHolder) child.getTag(com.ringtone.wallpaper.bestringwall.R.id.pooling_container_listener_holder_tag);
         if (tag == null) {
             tag = new PoolingListenerHolder();
-            child.setTag(com.ringtone.wallpaper.bestringwall.R.id_2.pooling_container_listener_holder_tag, tag);
+            child.setTag(com.ringtone.wallpaper.bestringwall.R.id.pooling_container_listener_holder_tag, tag);
         }
       // Releases listeners from the last index down to 0. When the list is empty, no release is
       // called.
-      for(int index = ListUtils.lastIndex(tag.listeners); -1 < index; index--) {
+      for(int index = kotlin.collections.CollectionsKt.getLastIndex(tag.listeners); -1 < index; index--) {
           tag.listeners.get(index).release();
       }
     }
@@ -123,7 +122,7 @@ public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener
           try {
             closeable.close();
           } catch (Throwable suppressed) {
-            ac.Throwables.addSuppressed(cause, suppressed);
+            kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
           }
         }
       }
@@ -143,7 +142,7 @@ public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener
     boolean result = false;
     if (cause != null) {
         String message = e.getMessage();
-        if (message != null ? we.Strings.contains(message, "getsockname failed") : false) {
+        if (message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false) {
             result = true;
         }
     }
@@ -188,7 +187,7 @@ public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener
     Logger logger = qf.Loggers.LOG;
     SocketTimeout timeout = new SocketTimeout(socket);
     OutputStream outputStream = socket.getOutputStream();
-    pe.Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
     StreamSink sink = new StreamSink(outputStream, timeout);
     return new SocketSink(timeout, sink);
   }
@@ -201,14 +200,14 @@ public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener
     Logger logger = qf.Loggers.LOG;
     SocketTimeout timeout = new SocketTimeout(socket);
     InputStream inputStream = socket.getInputStream();
-    pe.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
     StreamSource source = new StreamSource(inputStream, timeout);
     return new SocketSource(timeout, source);
   }
 
   public static final StreamSource newSource(InputStream stream) {
     Logger logger = qf.Loggers.LOG;
-    pe.Intrinsics.checkNotNullParameter(stream, "$this$source");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "$this$source");
     // Wraps the stream with a new Timeout rather than a socket-bound one.
     return new StreamSource(stream, new Timeout());
   }
@@ -251,14 +250,14 @@ public final class d_2 implements ObjectConstructor, ef.Dns, y6.PlaybackListener
   @Override
   public List lookupHostAddresses(String hostname) {
     try {
-      pe.Intrinsics.checkNotNullParameter(hostname, "hostname");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostname, "hostname");
       try {
         InetAddress[] allByName = InetAddress.getAllByName(hostname);
-        pe.Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
         int length = allByName.length;
         // Zero addresses give an empty list, one gives a singleton list, and more give a new
         // ArrayList copy of the array.
-        return length != 0 ? length != 1 ? new ArrayList(new ee.ArrayAsList(allByName, false)) : ListUtils.singletonList(allByName[0]) : ee.Lists.EMPTY;
+        return length != 0 ? length != 1 ? new ArrayList(new ee.ArrayAsList(allByName, false)) : kotlin.collections.CollectionsKt.listOf(allByName[0]) : kotlin.collections.EmptyList.INSTANCE;
       } catch (NullPointerException e) {
         Throwable failure = new UnknownHostException(h.Strings.concat("Broken system behaviour for dns lookup of ", hostname));
         failure.initCause(e);

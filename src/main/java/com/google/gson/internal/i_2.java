@@ -12,6 +12,6 @@ public final class i_2 implements ObjectConstructor<Object> {
 
   @Override
   public final Object construct() {
-    throw new com.google.gson.i_2(message);
+    throw new com.google.gson.JsonIOException(message);
   }
 }

@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.ads.render;
+
+public class Binding implements app.ads.render.Provider2 {
+    public Binding(Object... a) {}
+    public <R_> R_ get(Object... a) { return null; }
+}

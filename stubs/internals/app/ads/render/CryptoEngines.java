@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.ads.render;
+
+public class CryptoEngines {
+    public static app.ads.render.CryptoEngines instance;
+    public CryptoEngines(Object... a) {}
+}

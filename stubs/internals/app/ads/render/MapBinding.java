@@ -1,0 +1,9 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.ads.render;
+
+public class MapBinding {
+    public static int DEFAULT_SIZE;
+    public static int sizeHint;
+    public MapBinding(Object... a) {}
+    public static <R_> R_ builder(Object... a) { return null; }
+}

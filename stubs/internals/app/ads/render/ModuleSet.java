@@ -1,0 +1,8 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.ads.render;
+
+public class ModuleSet {
+    public static int c;
+    public ModuleSet(Object... a) {}
+    public static <R_> R_ builder(Object... a) { return null; }
+}

@@ -1,0 +1,9 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.ads.render;
+
+public class ProviderMapBuilder {
+    public ProviderMapBuilder(Object... a) {}
+    public <R_> R_ build(Object... a) { return null; }
+    public <R_> R_ put(Object... a) { return null; }
+    public <R_> R_ putProvider(Object... a) { return null; }
+}

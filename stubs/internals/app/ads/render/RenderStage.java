@@ -1,0 +1,8 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.ads.render;
+
+public class RenderStage {
+    public static java.lang.Object RENDERER;
+    public static java.lang.Object SIGNALS;
+    public RenderStage(Object... a) {}
+}

@@ -1,0 +1,8 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.diagnostics;
+
+public class AnalyticsQueue {
+    public AnalyticsQueue(Object... a) {}
+    public <R_> R_ enqueue(Object... a) { return null; }
+    public <R_> R_ runTask(Object... a) { return null; }
+}

@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package app.diagnostics;
+
+public class KeyStoreHolder {
+    public java.security.KeyStore keyStore;
+    public KeyStoreHolder(Object... a) {}
+}

@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package core;
+
+public class HostInfoFactory {
+    public HostInfoFactory(Object... a) {}
+    public static <R_> R_ provide(Object... a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package core;
+
+public class HostStateFactory {
+    public HostStateFactory(Object... a) {}
+}

@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package core;
+
+public class ItemSet {
+    public static int defaultCapacity;
+    public ItemSet(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package factories;
+
+public class ScopeEventFactory {
+    public ScopeEventFactory(Object... a) {}
+}

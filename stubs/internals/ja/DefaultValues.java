@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package ja;
+
+public class DefaultValues {
+    public static java.util.List EMPTY;
+    public DefaultValues(Object... a) {}
+}

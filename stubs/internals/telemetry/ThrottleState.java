@@ -1,0 +1,7 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
+package telemetry;
+
+public class ThrottleState {
+    public telemetry.ThrottleConfig throttleConfig;
+    public ThrottleState(Object... a) {}
+}
