@@ -37,7 +37,7 @@ import arith.IntMath
 import bytes.SegmentedBytes
 
 import checks.FunctionCasts
-import checks.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 
@@ -54,7 +54,7 @@ import coroutines.FoldCopies
 import coroutines.StandaloneJob
 import coroutines.UndispatchedCompletions
 
-import downloader.OnPauseListener
+import com.downloader.OnPauseListener
 
 import enums.EnumOrdinals
 
@@ -85,7 +85,7 @@ import parser.ValueParser
 
 import remote.BinderConverter
 
-import runtime.NoBranchMatchedException
+import kotlin.NoWhenBranchMatchedException as NoBranchMatchedException
 import runtime.Results
 import runtime.UnitValue
 

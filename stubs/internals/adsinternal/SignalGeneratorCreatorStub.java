@@ -1,0 +1,6 @@
+// Compile stand-in: a type app/util/AppUtils.kt names; members as it uses them.
+package adsinternal;
+
+public class SignalGeneratorCreatorStub {
+    public static Object marker;
+}

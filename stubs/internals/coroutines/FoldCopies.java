@@ -1,0 +1,6 @@
+// Compile stand-in: a type app/util/AppUtils.kt names; members as it uses them.
+package coroutines;
+
+public class FoldCopies {
+    public FoldCopies(Object leftover) {}
+}
