@@ -2,11 +2,12 @@
 package selection;
 
 public class TrackChooser {
-    public static collect.Ranking FORMAT_ORDER;
+    public static com.google.common.collect.Ordering<Integer> FORMAT_ORDER;
     public TrackChooser(Object... a) {}
     public static class Candidate {
         public Candidate(Object... a) {}
         public static interface Factory {
+            com.google.common.collect.ImmutableCollection create(int a0, androidx.media3.common.TrackGroup a1, int[] a2);
         }
     }
     public static class LanguageCandidate {

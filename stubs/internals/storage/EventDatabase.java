@@ -7,6 +7,7 @@ public class EventDatabase {
     public storage.EventDatabase.GetDatabaseResult getDatabase(Object... a) { return null; }
     public static <R_> R_ withCursor(Object... a) { return null; }
     public static interface Function {
+        java.lang.Object apply(java.lang.Object a0);
     }
     public static class GetDatabaseResult {
         public GetDatabaseResult(Object... a) {}

@@ -2,4 +2,5 @@
 package tasks;
 
 public interface TaskContinuation {
+    java.lang.Object then(tasks.Task a0);
 }

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Keeps none of its arguments; invoke only checks that the listener is a non-null EventSink.
  */
-public final class ConsumerStubFour implements ListenerRegistry.Event {
+public final class ConsumerStubFour implements ListenerSet.Event {
     public ConsumerStubFour(EventSink.EventSinkBuilder builder, int activeAudioSessionCount) {
     }
 

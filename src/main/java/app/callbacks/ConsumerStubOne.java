@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
 import media.TrackFormat;
 
 /**
  * Keeps none of its constructor arguments; invoke only casts the listener to EventSink and
  * null-checks it.
  */
-public final class ConsumerStubOne implements ListenerRegistry.Event {
+public final class ConsumerStubOne implements ListenerSet.Event {
     public ConsumerStubOne(EventSink.EventSinkBuilder builder, TrackFormat source, int index) {
     }
 

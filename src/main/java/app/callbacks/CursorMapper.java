@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.database.Cursor;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
 
 import encoding.PayloadEncoding;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * As a database function, database is an EventDatabase, rows a mutable List that receives the
  * results, and eventDef the EventContext given to every row.
  */
-public final class CursorMapper implements ListenerRegistry.Event, EventDatabase.Function {
+public final class CursorMapper implements ListenerSet.Event, EventDatabase.Function {
     public final Object database;
     public final Object rows;
     public final Object eventDef;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.util.resolve.ValueResolver;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
 
 import media.ContinuationStep;
 
@@ -24,7 +24,7 @@ import upload.EventUploader;
  * The meaning of context and intent depends on which interface method runs, so each method casts
  * them to different types.
  */
-public final class InstallCallback implements ListenerRegistry.Event, ValueResolver.ValueSupplier, TaskContinuation {
+public final class InstallCallback implements ListenerSet.Event, ValueResolver.ValueSupplier, TaskContinuation {
     public final Object context;
     public final Object intent;
 

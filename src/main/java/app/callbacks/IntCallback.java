@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Both kinds do the same thing: cast the listener to EventSink and null-check it. The builder
  * argument is not kept.
  */
-public final class IntCallback implements ListenerRegistry.Event {
+public final class IntCallback implements ListenerSet.Event {
     public final int kind;
 
     public IntCallback(EventSink.EventSinkBuilder builder, int kind) {

@@ -1,9 +1,10 @@
 package app.callbacks;
 
-import collect.FixedCollection;
-import collect.FixedList;
-import collect.Ranking;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 
+import androidx.media3.common.util.ListenerSet;
 import common.ListenerRegistry;
 
 import androidx.media3.common.FlagSet;
@@ -17,7 +18,7 @@ import selection.TrackChooser;
  * eventDef a PlaybackController. For track selection, they are TrackChooser.Parameters and a
  * String track id.
  */
-public final class ListBuilderCallback implements ListenerRegistry.Event, ListenerRegistry.BatchEvent, TrackChooser.Candidate.Factory {
+public final class ListBuilderCallback implements ListenerSet.Event, ListenerRegistry.BatchEvent, TrackChooser.Candidate.Factory {
     public final int kind;
     public final Object sourceHolder;
     public final Object eventDef;
@@ -57,12 +58,12 @@ public final class ListBuilderCallback implements ListenerRegistry.Event, Listen
      * entries or indexing throws, and an empty group gives an empty list.
      */
     @Override
-    public final FixedCollection create(int periodIndex, TrackGroup group, int[] supportedFormats) {
+    public final ImmutableCollection create(int periodIndex, TrackGroup group, int[] supportedFormats) {
         TrackChooser.Parameters source = (TrackChooser.Parameters) sourceHolder;
         String trackId = (String) eventDef;
-        Ranking<Integer> key = TrackChooser.FORMAT_ORDER;
-        FixedList.EmptyView empty = FixedList.EMPTY;
-        FixedList.Builder trackBuilder = new FixedList.Builder<>();
+        Ordering<Integer> key = TrackChooser.FORMAT_ORDER;
+        ImmutableList<Object> empty = ImmutableList.of();
+        ImmutableList.Builder trackBuilder = new ImmutableList.Builder<>();
         int trackIndex = 0;
         while (trackIndex < group.length) {
             int supported = supportedFormats[trackIndex];

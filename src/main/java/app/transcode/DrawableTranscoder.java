@@ -10,9 +10,9 @@ import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.ads.render.SampleProcessor;
-import app.ads.render.SilenceSkippingProcessor;
-import app.ads.render.SpeedProcessor;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
 
 public final class DrawableTranscoder implements ResourceTranscoder {
     public final Object bitmapTranscoder;
@@ -23,12 +23,12 @@ public final class DrawableTranscoder implements ResourceTranscoder {
      * transcode casts the fields to a pool and transcoders. So only an instance built by the
      * three-argument constructor can transcode.
      */
-    public DrawableTranscoder(SampleProcessor[] processors) {
+    public DrawableTranscoder(AudioProcessor[] processors) {
         super();
-        SilenceSkippingProcessor silenceProcessor = new SilenceSkippingProcessor();
-        SpeedProcessor speedProcessor = new SpeedProcessor();
-        this.bitmapTranscoder = new SampleProcessor[2];
-        System.arraycopy(processors, 0, ((SampleProcessor[])this.bitmapTranscoder), 0, 0);
+        SilenceSkippingAudioProcessor silenceProcessor = new SilenceSkippingAudioProcessor();
+        SonicAudioProcessor speedProcessor = new SonicAudioProcessor();
+        this.bitmapTranscoder = new AudioProcessor[2];
+        System.arraycopy(processors, 0, ((AudioProcessor[])this.bitmapTranscoder), 0, 0);
         this.drawableTranscoderA = silenceProcessor;
         this.drawableTranscoderB = speedProcessor;
         ((Object[])this.bitmapTranscoder)[0] = this.drawableTranscoderA;

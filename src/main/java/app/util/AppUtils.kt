@@ -11,12 +11,12 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 
-import androidx.appcompat.widget.k_2
+import androidx.media3.extractor.FlacStreamMetadata.SeekTable as k_2
 
 import ads.ClientConfig
 
 import adsinternal.AdFlags
-import adsinternal.ByteReader
+import androidx.media3.common.util.ParsableByteArray as ByteReader
 import adsinternal.CacheConfig
 import adsinternal.ContentParseException
 import adsinternal.EventTracker

@@ -3,7 +3,7 @@ package app.loader.stream;
 import android.content.Context;
 import android.net.Uri;
 
-import decoder.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -38,7 +38,7 @@ public final class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream
         if (isThumbnail) {
             // Only a frame option of exactly -1 is served. A missing option or any other frame
             // time falls through to null.
-            Long frameTimeMicros = options.get(VideoDecoder.FRAME_OPTION);
+            Long frameTimeMicros = options.get(VideoDecoder.TARGET_FRAME);
             boolean isFrameOption = (frameTimeMicros != null && frameTimeMicros == -1);
             if (isFrameOption) {
                 return new LoadData<>(new ObjectKey(model),

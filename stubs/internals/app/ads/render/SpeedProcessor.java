@@ -1,6 +1,0 @@
-// Compile stand-in: a type the decompiled library code names; members as its callers use them.
-package app.ads.render;
-
-public class SpeedProcessor {
-    public SpeedProcessor(Object... a) {}
-}
