@@ -3,7 +3,8 @@ package ac;
 import android.view.View;
 
 /**
- * View helper.
+ * View helper. The decompiled internals merge more under this name: AppComponent reads the
+ * statics J and I, and MultiTypeHandler's key stand-ins extend it.
  */
 public class b_2 {
     public static java.util.concurrent.ThreadFactory J;

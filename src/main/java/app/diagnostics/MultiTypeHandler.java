@@ -138,7 +138,7 @@ public class MultiTypeHandler implements Serializer, x9.r0_2, un0, en0, ox, tl1,
 
     /**
      * Loads the class by name at run time. It throws ClassNotFoundException if the class is absent
-     * and ClassCastException if it does not extend x9.x0_2.
+     * and ClassCastException if it does not implement media3's Extractor.
      */
     @Override
     public final Constructor a() throws ClassNotFoundException, NoSuchMethodException {
