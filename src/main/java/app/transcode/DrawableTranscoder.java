@@ -3,16 +3,16 @@ package app.transcode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import bitmap.BitmapHolder;
-import engine.DecodedResource;
-import gif.AnimatedGifDrawable;
-import gifcodec.GifBytesTranscoder;
-import load.LoadOptions;
-import pool.ReusableBitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.ads.render.SampleProcessor;
-import app.ads.render.SilenceSkippingProcessor;
-import app.ads.render.SpeedProcessor;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
 
 public final class DrawableTranscoder implements ResourceTranscoder {
     public final Object bitmapTranscoder;
@@ -23,12 +23,12 @@ public final class DrawableTranscoder implements ResourceTranscoder {
      * transcode casts the fields to a pool and transcoders. So only an instance built by the
      * three-argument constructor can transcode.
      */
-    public DrawableTranscoder(SampleProcessor[] processors) {
+    public DrawableTranscoder(AudioProcessor[] processors) {
         super();
-        SilenceSkippingProcessor silenceProcessor = new SilenceSkippingProcessor();
-        SpeedProcessor speedProcessor = new SpeedProcessor();
-        this.bitmapTranscoder = new SampleProcessor[2];
-        System.arraycopy(processors, 0, ((SampleProcessor[])this.bitmapTranscoder), 0, 0);
+        SilenceSkippingAudioProcessor silenceProcessor = new SilenceSkippingAudioProcessor();
+        SonicAudioProcessor speedProcessor = new SonicAudioProcessor();
+        this.bitmapTranscoder = new AudioProcessor[2];
+        System.arraycopy(processors, 0, ((AudioProcessor[])this.bitmapTranscoder), 0, 0);
         this.drawableTranscoderA = silenceProcessor;
         this.drawableTranscoderB = speedProcessor;
         ((Object[])this.bitmapTranscoder)[0] = this.drawableTranscoderA;
@@ -36,22 +36,22 @@ public final class DrawableTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public final DecodedResource transcode(DecodedResource toTranscode, LoadOptions options) {
+    public final Resource transcode(Resource toTranscode, Options options) {
         Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             ResourceTranscoder bitmapBytesTranscoder = (ResourceTranscoder) drawableTranscoderA;
-            DecodedResource bitmapResource = BitmapHolder
-                    .obtain(((BitmapDrawable) drawable).getBitmap(), (ReusableBitmapPool) bitmapTranscoder);
+            Resource bitmapResource = BitmapResource
+                    .obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) bitmapTranscoder);
             return bitmapBytesTranscoder.transcode(bitmapResource, options);
-        } else if (drawable instanceof AnimatedGifDrawable) {
+        } else if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) drawableTranscoderB).transcode(toTranscode, options);
         } else {
             return null;
         }
     }
 
-    public DrawableTranscoder(ReusableBitmapPool bitmapPool, JpegTranscoder bitmapBytesTranscoder,
-            GifBytesTranscoder gifBytesTranscoder) {
+    public DrawableTranscoder(BitmapPool bitmapPool, JpegTranscoder bitmapBytesTranscoder,
+            GifDrawableBytesTranscoder gifBytesTranscoder) {
         this.bitmapTranscoder = bitmapPool;
         drawableTranscoderA = bitmapBytesTranscoder;
         this.drawableTranscoderB = gifBytesTranscoder;

@@ -11,12 +11,12 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 
-import androidx.appcompat.widget.k_2
+import androidx.media3.extractor.FlacStreamMetadata.SeekTable as k_2
 
 import ads.ClientConfig
 
 import adsinternal.AdFlags
-import adsinternal.ByteReader
+import androidx.media3.common.util.ParsableByteArray as ByteReader
 import adsinternal.CacheConfig
 import adsinternal.ContentParseException
 import adsinternal.EventTracker
@@ -37,7 +37,7 @@ import arith.IntMath
 import bytes.SegmentedBytes
 
 import checks.FunctionCasts
-import checks.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 
@@ -54,7 +54,7 @@ import coroutines.FoldCopies
 import coroutines.StandaloneJob
 import coroutines.UndispatchedCompletions
 
-import downloader.OnPauseListener
+import com.downloader.OnPauseListener
 
 import enums.EnumOrdinals
 
@@ -85,7 +85,7 @@ import parser.ValueParser
 
 import remote.BinderConverter
 
-import runtime.NoBranchMatchedException
+import kotlin.NoWhenBranchMatchedException as NoBranchMatchedException
 import runtime.Results
 import runtime.UnitValue
 

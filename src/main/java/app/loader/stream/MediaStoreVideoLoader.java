@@ -3,12 +3,12 @@ package app.loader.stream;
 import android.content.Context;
 import android.net.Uri;
 
-import decoder.VideoDecoder;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
-import options.Options;
-import signature.AppVersionSignature;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
 import thumbnail.ThumbFetcher;
 
 import java.io.InputStream;
@@ -38,10 +38,10 @@ public final class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream
         if (isThumbnail) {
             // Only a frame option of exactly -1 is served. A missing option or any other frame
             // time falls through to null.
-            Long frameTimeMicros = options.get(VideoDecoder.FRAME_OPTION);
+            Long frameTimeMicros = options.get(VideoDecoder.TARGET_FRAME);
             boolean isFrameOption = (frameTimeMicros != null && frameTimeMicros == -1);
             if (isFrameOption) {
-                return new LoadData<>(new AppVersionSignature(model),
+                return new LoadData<>(new ObjectKey(model),
                         ThumbFetcher.build(context, model, new ThumbFetcher.VideoThumbnailQuery(context.getContentResolver())));
             }
         }
@@ -69,5 +69,8 @@ public final class MediaStoreVideoLoader implements ModelLoader<Uri, InputStream
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new MediaStoreVideoLoader(context);
         }
+
+        @Override
+        public void teardown() {}
     }
 }
