@@ -65,6 +65,9 @@ public final class r1_2 implements Runnable {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException | RuntimeException e) {
+            activity.getContentResolver().delete(uri, null, null);
+            throw e;
         }
         return uri;
     }
