@@ -111,6 +111,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     this,
                     viewHolder1,
                     category);
+            viewHolder1.thumbnailView.setOnClickListener(null);
+            viewHolder1.pendingClickBinder = binder;
             // Until this runs, this bind has set no listener on the thumbnail, so taps in the
             // first 2000 ms do not reach categoryListener from this bind.
             handler.postDelayed(
@@ -150,6 +152,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     this,
                     viewHolder2,
                     category);
+            viewHolder2.thumbnailView.setOnClickListener(null);
+            viewHolder2.pendingClickBinder = binder;
             handler.postDelayed(
                     binder,
                     2000
@@ -172,6 +176,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ImageView thumbnailView;
         public TextView quantityView;
         public TextView titleView;
+        private Runnable pendingClickBinder;
 
         public CategoryViewHolder1(final View itemView) {
             super(itemView);
@@ -191,6 +196,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ImageView thumbnailView;
         public TextView quantityView;
         public TextView titleView;
+        private Runnable pendingClickBinder;
 
         public CategoryViewHolder2(final View itemView) {
             super(itemView);
@@ -227,6 +233,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void run() {
+            if (viewHolder.pendingClickBinder != this) {
+                return;
+            }
             viewHolder.thumbnailView.setOnClickListener(new ClickForwarder2(this));
         }
 
@@ -269,6 +278,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void run() {
+            if (viewHolder.pendingClickBinder != this) {
+                return;
+            }
             viewHolder.thumbnailView.setOnClickListener(new ClickForwarder1(this));
         }
 
