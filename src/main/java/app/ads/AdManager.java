@@ -115,7 +115,9 @@ public final class AdManager {
             try {
                 new Handler(Looper.getMainLooper()).postDelayed(
                         () -> {
-                            fragment.show(context.getSupportFragmentManager(), "FullScreenDialog");
+                            if (!context.getSupportFragmentManager().isStateSaved()) {
+                                fragment.show(context.getSupportFragmentManager(), "FullScreenDialog");
+                            }
                         },
                         300L
                 );
