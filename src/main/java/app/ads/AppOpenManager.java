@@ -37,11 +37,11 @@ public final class AppOpenManager {
 
     /**
      * Shows the held ad and calls back once it closes; with none available it calls back at once,
-     * loading one for a later return when none is held.
+     * loading one for a later return when none is held or the held one is over four hours old.
      */
     public static void showAdIfAvailable(Activity activity, AdCallback callback) {
         if (!isAdAvailable()) {
-            if (appOpenAd == null) show(activity, null);
+            if (appOpenAd == null || new Date().getTime() - loadTime > 4 * 60 * 60 * 1000) show(activity, null);
             callback.onComplete();
             return;
         }
