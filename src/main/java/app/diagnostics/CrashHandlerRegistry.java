@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -20,7 +21,7 @@ public final class CrashHandlerRegistry {
         public final void uncaughtException(Thread t, Throwable ex) {
             Set<Thread.UncaughtExceptionHandler> hooks;
             synchronized (CrashHandlerRegistry.this.handlers) {
-                hooks = CrashHandlerRegistry.this.handlers.keySet();
+                hooks = new HashSet<Thread.UncaughtExceptionHandler>(CrashHandlerRegistry.this.handlers.keySet());
             }
             for (Thread.UncaughtExceptionHandler hook : hooks) {
                 // A failing hook is swallowed, so later hooks and the earlier default handler
