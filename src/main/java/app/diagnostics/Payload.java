@@ -37,12 +37,12 @@ public final class Payload {
             // A zero or negative length leaves the array null, so empty arrays read back as null.
             if (readInt > 0) {
                 primary = new byte[readInt];
-                dataInputStream.read(primary, 0, readInt);
+                dataInputStream.readFully(primary, 0, readInt);
             }
             int readInt2 = dataInputStream.readInt();
             if (readInt2 > 0) {
                 secondary = new byte[readInt2];
-                dataInputStream.read(secondary, 0, readInt2);
+                dataInputStream.readFully(secondary, 0, readInt2);
             }
             return new Payload(dataInputStream.readInt(), readBoolean, secondary, primary);
         }
