@@ -32,11 +32,12 @@ public final class DownloadRingtoneTask implements Runnable {
         RingtoneCountDownTimer ringtoneCountDownTimer = InstallRingtoneActivity.countDownTimer;
         installRingtoneActivity.getClass();
         try {
-            // A malformed URL is also an IOException. On any IOException audioFile keeps its
-            // previous value and only a stack trace is printed.
+            // A malformed URL is also an IOException. On any IOException audioFile is cleared
+            // so that no stale file from an earlier download is used.
             installRingtoneActivity.audioFile = InstallRingtoneActivity.saveStreamToCache(new URL(url).openStream(), path, context);
         } catch (IOException e) {
             e.printStackTrace();
+            installRingtoneActivity.audioFile = null;
         }
     }
 
