@@ -38,11 +38,10 @@ public final class ImageSaveListener implements DownloadCallback {
     @Override
     public final void onComplete() {
         Log.d("PRDownloader", "Download complete.");
-        try {
-            // The file is read from getExternalFilesDir(null) under fileName and copied to uri in
-            // chunks of up to 1024 bytes.
-            OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri);
-            FileInputStream fileInputStream = new FileInputStream(new File(this.context.getExternalFilesDir(null), this.fileName));
+        // The file is read from getExternalFilesDir(null) under fileName and copied to uri in
+        // chunks of up to 1024 bytes.
+        try (OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri);
+             FileInputStream fileInputStream = new FileInputStream(new File(this.context.getExternalFilesDir(null), this.fileName))) {
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = fileInputStream.read(buffer);
@@ -52,13 +51,13 @@ public final class ImageSaveListener implements DownloadCallback {
                 }
                 openOutputStream.write(buffer, 0, read);
             }
-            openOutputStream.close();
-            fileInputStream.close();
             Log.d("PRDownloader", "Image saved to MediaStore.");
         } catch (Exception e) {
             Log.e("PRDownloader", "Error saving image: " + e.getMessage());
+            this.activity.titleText.setText(this.activity.getString(R.string.error_download));
+            return;
         }
-        // The title is set to the success text whether or not the copy succeeded.
+        // The title is set to the success text once the copy succeeded.
         this.activity.titleText.setText(this.activity.getString(R.string.download_successfully));
     }
 }
