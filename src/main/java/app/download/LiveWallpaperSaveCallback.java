@@ -41,23 +41,22 @@ public final class LiveWallpaperSaveCallback implements DownloadCallback {
         Log.d("PRDownloader", "Download complete.");
         try {
             // Copy the downloaded file into the MediaStore entry
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             File file = new File(directory, fileName);
             // The downloaded file is read back from disk, and the uri receives a byte-for-byte
             // copy.
-            FileInputStream inputStream = new FileInputStream(file);
-            byte[] buffer = new byte[1024];
-            while (true) {
-                int read = inputStream.read(buffer);
-                // read returns -1 at end of file, and a non-empty buffer never yields 0, so the
-                // loop ends only at EOF.
-                if (read <= 0) {
-                    break;
+            try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                 FileInputStream inputStream = new FileInputStream(file)) {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    // read returns -1 at end of file, and a non-empty buffer never yields 0, so the
+                    // loop ends only at EOF.
+                    if (read <= 0) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, read);
                 }
-                outputStream.write(buffer, 0, read);
             }
-            outputStream.close();
-            inputStream.close();
             Log.d("PRDownloader", "Video saved to MediaStore.");
             // The scan uses the on-disk path, not the content uri written above.
             MediaScannerConnection.scanFile(context, new String[] { file.getAbsolutePath() },
@@ -65,11 +64,11 @@ public final class LiveWallpaperSaveCallback implements DownloadCallback {
 
             activity.statusText.setText(context.getString(R.string.download_successfully));
         } catch (Exception e) {
-            // On any failure the status text is left unchanged, and only a log line records the
-            // error.
+            // On any failure the status text reports the error, and a log line records it.
             e.printStackTrace();
             String errorMsg = e.getMessage();
             Log.e("PRDownloader", "Error saving video: " + errorMsg);
+            activity.statusText.setText(context.getString(R.string.error_download));
         }
     }
 
