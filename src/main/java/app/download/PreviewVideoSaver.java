@@ -47,21 +47,19 @@ public final class PreviewVideoSaver implements DownloadCallback {
         // Any failure while copying or scanning is only logged, and the success text is then not
         // shown.
         try {
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             // The source is the downloaded file at directory/fileName; the destination is the uri
             // given at construction.
             File file = new File(directory, fileName);
 
-            FileInputStream inputStream = new FileInputStream(file);
-            byte[] buffer = new byte[1024];
-            int bytesRead;
-            // Copies in 1 KB chunks. read returns -1 at end of stream, which ends the loop.
-            while ((bytesRead = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                 FileInputStream inputStream = new FileInputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int bytesRead;
+                // Copies in 1 KB chunks. read returns -1 at end of stream, which ends the loop.
+                while ((bytesRead = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-
-            outputStream.close();
-            inputStream.close();
             Log.d("PRDownloader", "Video saved to MediaStore.");
             // Scans the source file path, not the content uri.
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, new PreviewScanLogger());
