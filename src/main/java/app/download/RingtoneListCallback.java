@@ -24,8 +24,12 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
     @Override
     public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
         ((RingtoneBinding) this.activity.binding).progressTopBar.setVisibility(8);
-        // Assumes response.body is non-null.
-        this.activity.ringtones = response.body().data.getData();
+        // An error status leaves response.body null; keep the current list then.
+        AnotherData body = response.body();
+        if (body == null) {
+            return;
+        }
+        this.activity.ringtones = body.data.getData();
         RingtoneActivity ringtoneActivity = this.activity;
         SearchAdapter searchAdapter = ringtoneActivity.adapter;
         List<Ringtone> list = ringtoneActivity.ringtones;
