@@ -30,7 +30,7 @@ public final class SaveRingtoneTask implements Runnable {
 
     @Override
     public final void run() {
-        Uri insert;
+        Uri insert = null;
         int read;
         switch (this.kind) {
             case 0:
@@ -63,7 +63,9 @@ public final class SaveRingtoneTask implements Runnable {
                     // A non-200 status is thrown before the inner try, so the outer catch reports
                     // it with ErrorRunnable.
                     if (httpURLConnection.getResponseCode() != 200) {
-                        throw new IOException("Server returned HTTP " + httpURLConnection.getResponseCode() + " " + httpURLConnection.getResponseMessage());
+                        IOException statusException = new IOException("Server returned HTTP " + httpURLConnection.getResponseCode() + " " + httpURLConnection.getResponseMessage());
+                        httpURLConnection.disconnect();
+                        throw statusException;
                     }
                     try (InputStream inputStream = httpURLConnection.getInputStream()) {
                         try (OutputStream openOutputStream = installRingtoneActivity.getContentResolver().openOutputStream(insert)) {
@@ -86,12 +88,16 @@ public final class SaveRingtoneTask implements Runnable {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        installRingtoneActivity.getContentResolver().delete(insert, null, null);
                         installRingtoneActivity.runOnUiThread(new ErrorRunnable(installRingtoneActivity, 1, e));
                     } finally {
                         httpURLConnection.disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (e instanceof IOException) {
+                        installRingtoneActivity.getContentResolver().delete(insert, null, null);
+                    }
                     installRingtoneActivity.runOnUiThread(new ErrorRunnable(installRingtoneActivity, 3, e));
                 }
                 return;
