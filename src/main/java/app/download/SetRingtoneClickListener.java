@@ -1,6 +1,9 @@
 package app.download;
 
+import android.content.Context;
+import android.database.Cursor;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
@@ -18,8 +21,17 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Type 1 is RingtoneManager.TYPE_RINGTONE. Writing Settings.System needs WRITE_SETTINGS.
-        Settings.System.putString(this.activity.getContentResolver(), "ringtone", RingtoneManager.getDefaultUri(1).toString());
+        // The first ringtone RingtoneManager lists becomes the ringtone. The Context constructor
+        // keeps the cursor out of the activity's managed cursors, which may not be closed here.
+        // Writing Settings.System needs WRITE_SETTINGS.
+        RingtoneManager ringtoneManager = new RingtoneManager((Context) this.activity);
+        ringtoneManager.setType(RingtoneManager.TYPE_RINGTONE);
+        Cursor cursor = ringtoneManager.getCursor();
+        Uri ringtoneUri = ringtoneManager.getRingtoneUri(0);
+        cursor.close();
+        if (ringtoneUri != null) {
+            Settings.System.putString(this.activity.getContentResolver(), "ringtone", ringtoneUri.toString());
+        }
         DataActivity.showResetWallpaperToast(this.activity);
         this.activity.dialog.dismiss();
     }
