@@ -38,18 +38,17 @@ public final class VideoDownloadListener implements DownloadCallback {
     public void onComplete() {
         Log.d("PRDownloader", "Download complete.");
         try {
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             File videoFile = new File(directory, fileName);
-            FileInputStream inputStream = new FileInputStream(videoFile);
-            byte[] buffer = new byte[1024];
-            int length;
-            // Copies in 1024-byte chunks until read returns a non-positive count.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+                 FileInputStream inputStream = new FileInputStream(videoFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // Copies in 1024-byte chunks until read returns a non-positive count.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
 
-            outputStream.close();
-            inputStream.close();
             Log.d("PRDownloader", "Video saved to MediaStore.");
             // The scan uses the downloaded file's path, not the MediaStore uri.
             MediaScannerConnection.scanFile(context,
@@ -59,10 +58,11 @@ public final class VideoDownloadListener implements DownloadCallback {
             activity.statusText.setText(context.getString(R.string.download_successfully));
 
         } catch (Exception e) {
-            // Any failure in the copy or scan is only logged, and the status text is left
-            // unchanged.
+            // Any failure in the copy or scan is logged, and the error text goes to the
+            // status view.
             e.printStackTrace();
             Log.e("PRDownloader", "Error saving video: " + e.getMessage());
+            activity.statusText.setText(context.getString(R.string.error_download));
         }
     }
 
