@@ -38,23 +38,22 @@ public final class WallpaperDownloadListener3 implements app.downloader.Download
     @Override
     public final void onComplete() {
         Log.d("PRDownloader", "Download complete.");
-        try {
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
-            File file = new File(context.getExternalFilesDir(null), fileName);
-            FileInputStream inputStream = new FileInputStream(file);
+        File file = new File(context.getExternalFilesDir(null), fileName);
+        try (OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+             FileInputStream inputStream = new FileInputStream(file)) {
             byte[] buffer = new byte[1024];
             int length;
             // Copies in 1 KB chunks. read returns -1 at end of stream, which ends the loop.
             while ((length = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, length);
             }
-            outputStream.close();
-            inputStream.close();
             Log.d("PRDownloader", "Image saved to MediaStore.");
         } catch (Exception e) {
             Log.e("PRDownloader", "Error saving image: " + e.getMessage());
+            activity.titleText.setText(activity.getString(R.string.error_download));
+            return;
         }
-        // This success text is shown even when the copy above threw, because the catch only logs.
+        // This success text is shown only when the copy above completed.
         activity.titleText.setText(activity.getString(R.string.download_successfully));
     }
 }
