@@ -21,11 +21,14 @@ public final class WallpaperListCallback implements Callback<ResponseWallpaper> 
     }
 
     /**
-     * Expects a non-null body. The activity and the adapter share the same list object.
+     * A null body leaves the previous list on screen. The activity and the adapter share the same list object.
      */
     @Override
     public final void onResponse(Call<ResponseWallpaper> call, Response<ResponseWallpaper> response) {
         ((ActivityWallpaperBinding) activity.binding).progressBar.setVisibility(View.GONE);
+        if (response.body() == null) {
+            return;
+        }
         ArrayList wallpapers = (ArrayList) (activity.wallpapers = response.body().items);
         WallpaperListAdapter adapter = activity.adapter;
         adapter.wallpapers = wallpapers;
