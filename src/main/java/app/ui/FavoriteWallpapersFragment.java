@@ -163,6 +163,7 @@ public class FavoriteWallpapersFragment extends BaseBindingFragment<FragmentWall
         public void onReceive(Context context, Intent intent) {
             Log.e("broadcast", "onReceive: ");
             wallpapers = repository.getAll();
+            adapter.wallpapers = wallpapers;
             if (wallpapers.isEmpty()) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.container.setVisibility(View.VISIBLE);
