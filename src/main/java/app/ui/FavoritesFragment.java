@@ -95,6 +95,7 @@ public class FavoritesFragment extends BaseBindingFragment<FragmentRingtoneFavor
         public void onReceive(Context context, Intent intent) {
             Log.e("broadcast", "onReceive: ");
             ringtones = repository.getAll();
+            adapter.items = ringtones;
             if (ringtones.isEmpty()) {
                 binding.rcvRingtone.setVisibility(View.GONE);
                 binding.layoutContainer.setVisibility(View.VISIBLE);
