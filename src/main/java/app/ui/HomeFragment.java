@@ -65,9 +65,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
         adapter = new CategoryAdapter();
         new ArrayList<>();
 
-        // Network status drives content visibility and category fetching, with requireActivity()
-        // as the lifecycle owner.
-        WeatherApplication.getInstance().adManager.observe(requireActivity(), new FetchStateObserver(HomeFragment.this));
+        // Network status drives content visibility and category fetching, with the fragment's
+        // view lifecycle owner as the lifecycle owner.
+        WeatherApplication.getInstance().adManager.observe(getViewLifecycleOwner(), new FetchStateObserver(HomeFragment.this));
         binding.buttonSetting.setOnClickListener(new WifiSettingsClickListener(HomeFragment.this));
 
         // Three columns. Items of view type 1 take two columns, all others take one.
