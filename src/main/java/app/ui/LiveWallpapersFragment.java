@@ -47,9 +47,9 @@ public class LiveWallpapersFragment extends BaseBindingFragment<FragmentLiveWall
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity lives, not only while this view exists.
-        WeatherApplication.getInstance().adManager.observe(requireActivity(), new LiveWallpaperNetworkObserver(this));
+        // The view is the lifecycle owner, so this observer stays registered only while
+        // this view exists.
+        WeatherApplication.getInstance().adManager.observe(getViewLifecycleOwner(), new LiveWallpaperNetworkObserver(this));
 
         binding.retryButton.setOnClickListener(new LiveWallpaperWifiClickListener(this));
         return binding.getRoot();
