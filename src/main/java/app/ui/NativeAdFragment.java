@@ -83,7 +83,7 @@ public class NativeAdFragment extends Fragment {
         // Called after every asset view is registered and filled.
         adView.setNativeAd(nativeAd);
 
-        k8.s_2 vc = nativeAd.g().a();
+        k8.s_2 vc = nativeAd.g() != null ? nativeAd.g().a() : null;
         if (vc != null && vc.a()) {
             vc.b(new NoOpCallback());
         }
