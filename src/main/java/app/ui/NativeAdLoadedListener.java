@@ -24,7 +24,8 @@ public class NativeAdLoadedListener implements NativeAd.c_2 {
         try {
             // If the host activity is being destroyed, finishing or recreated, the ad is passed to
             // a() and no view is touched.
-            if (fragment.getActivity().isDestroyed()
+            if (fragment.getActivity() == null
+                    || fragment.getActivity().isDestroyed()
                     || fragment.getActivity().isFinishing()
                     || fragment.getActivity().isChangingConfigurations()) {
                 nativeAd.a();
