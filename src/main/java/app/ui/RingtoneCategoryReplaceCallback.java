@@ -27,8 +27,7 @@ public final class RingtoneCategoryReplaceCallback implements Callback<ResponseC
   public final void onResponse(Call<ResponseCategory> call,
       Response<ResponseCategory> response) {
     ResponseCategory responseBody = response.body();
-    // A null body ends the chain here. Page 2 is never requested and the progress bar stays as it
-    // was.
+    // A null body ends the chain here. Page 2 is never requested and the progress bar is hidden.
     if (responseBody != null) {
       fragment.categories=responseBody.data.getData();
       CategoryAdapter adapter = fragment.adapter;
@@ -41,6 +40,8 @@ public final class RingtoneCategoryReplaceCallback implements Callback<ResponseC
       adapter.notifyDataSetChanged();
       // Page 2 is requested only after page 1 is in place, so its items always follow page 1's.
       RingtoneApiClient.api.getCategories(2).enqueue(new RingtoneCategoryAppendCallback(fragment));
+    } else {
+      ((FragmentHomeBinding) fragment.binding).progressBar.setVisibility(View.GONE);
     }
   }
 
