@@ -69,9 +69,9 @@ public class WallpapersFragment extends BaseBindingFragment<FragmentWallpaperBin
         recyclerView.addOnScrollListener(new EndlessScrollListener(scrollState, layoutManager));
         new ArrayList<>();
 
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity lives, not only while this view exists.
-        WeatherApplication.getInstance().adManager.observe(requireActivity(), new WallpaperNetworkObserver(this));
+        // The view is the lifecycle owner, so this observer stays registered only while this
+        // view exists.
+        WeatherApplication.getInstance().adManager.observe(getViewLifecycleOwner(), new WallpaperNetworkObserver(this));
 
         binding.button.setOnClickListener(new WallpaperWifiClickListener(this));
 
