@@ -3,5 +3,5 @@ package coroutines;
 
 public class UndispatchedCompletions {
     public static UndispatchedCompletions update(Object continuation, Object context) { return null; }
-    public void clearThreadContext() {}
+    public boolean clearThreadContext() { return true; }
 }

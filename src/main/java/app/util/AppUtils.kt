@@ -389,11 +389,9 @@ open class AppUtils : ValueParser, FlagSupplier, BinderConverter, AnalyticsEvent
                 try {
                     dispatched.continuation.resumeWith(result)
                 } finally {
-                    if (completion != null) {
-                        completion.clearThreadContext()
-                        throw NullPointerException()
+                    if (completion == null || completion.clearThreadContext()) {
+                        ThreadContexts.restore(context, oldValue)
                     }
-                    ThreadContexts.restore(context, oldValue)
                 }
             } else {
                 delegate.resumeWith(result)
