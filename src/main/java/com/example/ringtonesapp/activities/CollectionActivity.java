@@ -127,8 +127,7 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
 
     @Override
     public final void onBackPressed() {
-        // The default back handling runs first, and the interstitial is requested after it.
-        super.onBackPressed();
+        // The interstitial is requested first, and the default back handling runs once it completes.
         AdManager.showInterstitial(this, new d0(1, this));
 
     }
