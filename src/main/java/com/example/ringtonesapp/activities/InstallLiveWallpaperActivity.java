@@ -613,17 +613,15 @@ public class InstallLiveWallpaperActivity extends BaseActivity<ActivityInstallLi
             }
 
             downloadedFile = new File(cacheDir, fileName);
-            FileOutputStream outputStream = new FileOutputStream(downloadedFile);
-
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            // read returns -1 at end of stream. Only bytesRead bytes are written because the last
-            // chunk is usually short, for example 10000 bytes arrive as 4096, 4096 and 1808.
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (FileOutputStream outputStream = new FileOutputStream(downloadedFile)) {
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                // read returns -1 at end of stream. Only bytesRead bytes are written because the last
+                // chunk is usually short, for example 10000 bytes arrive as 4096, 4096 and 1808.
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-
-            outputStream.close();
             return downloadedFile;
         } catch (IOException e) {
             e.printStackTrace();
