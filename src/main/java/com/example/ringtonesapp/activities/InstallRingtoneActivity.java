@@ -253,6 +253,10 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         // run a second time.
         binding.iconBack.setOnClickListener(v -> {
             releasePlayer();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             AdManager.showInterstitial(this, () -> {super.onBackPressed();
                 AppState.openedExternalActivity = true;});
         });
@@ -372,6 +376,9 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                 countDownTimer.cancel();  // Hủy CountDownTimer hiện tại
             }
             // Không cần thay đổi trạng thái của mediaPlayer ở đây
+        } else {
+            // Still preparing: release it so the prepared callback cannot start playback.
+            releasePlayer();
         }
     });
         // Author and link come from ringtones at currentIndex, so they follow navigation rather
@@ -680,6 +687,10 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
     public void onBackPressed() {
         // Every back path releases the player so that audio stops when the screen is left.
         releasePlayer();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // Dừng phát nhạc
         AdManager.showInterstitial(this, () -> {
             super.onBackPressed();
@@ -1056,13 +1067,13 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
             }
             // toFileName keeps the file inside shared_audio even if the name contains separators.
             file = new File(cacheDir, toFileName(fileName));
-            FileOutputStream fos = new FileOutputStream(file);
-            byte[] buffer = new byte[4096];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                fos.write(buffer, 0, bytesRead);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                byte[] buffer = new byte[4096];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    fos.write(buffer, 0, bytesRead);
+                }
             }
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
