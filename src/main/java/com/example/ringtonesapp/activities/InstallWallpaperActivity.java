@@ -101,6 +101,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
     public List<Wallpaper> wallpapers;
     public int position;
     public FrameLayout adContainer;
+    private NativeAd loadedNativeAd;
 
     @Override
     public final int getLayoutId() {
@@ -385,6 +386,8 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                         ad.a();
                         return;
                     }
+                    if (loadedNativeAd != null) loadedNativeAd.a();
+                    loadedNativeAd = ad;
                     NativeAd currentNativeAd = ad;
                     currentNativeAd.l(new AdRevenueTrackerG());
                     // Show the ad.
@@ -483,6 +486,8 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                         ad.a();
                         return;
                     }
+                    if (loadedNativeAd != null) loadedNativeAd.a();
+                    loadedNativeAd = ad;
                     NativeAd currentNativeAd = ad;
                     currentNativeAd.l(new AdRevenueTrackerJ());
                     // Show the ad.
@@ -697,6 +702,15 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
     }
 
     public static final int placeholderZero = 0;
+
+    @Override
+    public void onDestroy() {
+        if (loadedNativeAd != null) {
+            loadedNativeAd.a();
+            loadedNativeAd = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public final void onBackPressed() {
