@@ -112,8 +112,9 @@ public class LanguageActivity extends BaseActivity<LanguageBinding> {
         // as the list.
         try {
             String fileName = "languages.json";
-            InputStreamReader reader = new InputStreamReader(getAssets().open(fileName));
-            s = gson.fromJson(reader, type);
+            try (InputStreamReader reader = new InputStreamReader(getAssets().open(fileName))) {
+                s = gson.fromJson(reader, type);
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -227,7 +228,7 @@ public class LanguageActivity extends BaseActivity<LanguageBinding> {
         // This runs after every asset view is registered, so the SDK binds the ad to the full set
         // of views.
         adView.setNativeAd(ad);
-        s_2 vc = ad.g().a();
+        s_2 vc = ad.g() != null ? ad.g().a() : null;
 
         if (vc != null && vc.a()) {
             vc.b(new VideoEndCallback());
