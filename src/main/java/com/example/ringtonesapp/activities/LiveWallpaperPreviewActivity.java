@@ -164,7 +164,7 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
         // Fetch the index of the selected live wallpaper
         int index = (int) getIntent().getSerializableExtra("position");
 
-        // Initialize ExoPlayer
+        // Initialize ExoPlayer; onDestroy releases it
         if(player == null){
             ExoPlayer.Builder builder =
                     new ExoPlayer.Builder(/* context= */ this);
@@ -665,17 +665,19 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
     public final void downloadToSharedCache(Context context, String videoUrl, String fileName) {
         // Use a thread for downloading to avoid blocking the UI thread
         new Thread(() -> {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
             try {
                 // Step 1: Download the video to the cache
                 URL url = new URL(videoUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 // HttpURLConnection.getInputStream throws for error status codes, so those
                 // responses end in the catch block below.
                 connection.connect();
 
                 // Step 2: Get the input stream of the downloaded file
-                InputStream inputStream = connection.getInputStream();
+                inputStream = connection.getInputStream();
 
                 // Step 3: Cache the video for sharing
                 File shareFile = cacheSharedVideo(inputStream, fileName, context);
@@ -684,23 +686,44 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
                 if (shareFile != null) {
                     // Step 4: Once the file is cached, update the UI or alert the user
                     runOnUiThread(() -> {
-                        statusText.setText("Download Complete");
-                        shareDialog.findViewById(R.id.lytShareImage).setVisibility(View.VISIBLE);
+                        if (statusText != null) {
+                            statusText.setText("Download Complete");
+                        }
+                        if (shareDialog != null) {
+                            View lytShareImage = shareDialog.findViewById(R.id.lytShareImage);
+                            if (lytShareImage != null) {
+                                lytShareImage.setVisibility(View.VISIBLE);
+                            }
+                        }
                     });
 
                 } else {
                     // If shareFile creation failed
                     runOnUiThread(() -> {
-                        statusText.setText("Download Failed");
+                        if (statusText != null) {
+                            statusText.setText("Download Failed");
+                        }
                         Toast.makeText(context, "Failed to cache video for sharing", Toast.LENGTH_SHORT).show();
                     });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 runOnUiThread(() -> {
-                    statusText.setText("Download Failed");
+                    if (statusText != null) {
+                        statusText.setText("Download Failed");
+                    }
                     Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
                 });
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start(); // Start the thread
     }
@@ -804,19 +827,27 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Whatever the original API branch, a grant here always takes the MediaStore path.
+        // From API 29 a grant here takes the MediaStore path; below it the icon's own path is rerun.
         if (requestCode == 14) {
             // An empty grantResults, as in a cancelled request, counts as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                downloadVideoToMovies(LiveWallpaperPreviewActivity.this, wallpaper.video_variations.adapted.getUrl(),System.currentTimeMillis()+".mp4");
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    binding.iconShare.performClick();
+                } else {
+                    downloadVideoToMovies(LiveWallpaperPreviewActivity.this, wallpaper.video_variations.adapted.getUrl(),System.currentTimeMillis()+".mp4");
+                }
             } else {
                 Toast.makeText(this, getString(R.string.access_denied), Toast.LENGTH_SHORT).show();
             }
         }
         if (requestCode == 15) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                downloadToSharedCache(LiveWallpaperPreviewActivity.this, wallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
-                downloadVideoToMoviesRetry(LiveWallpaperPreviewActivity.this, wallpaper.video_variations.adapted.getUrl(),System.currentTimeMillis()+".mp4");
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    binding.iconDownload.performClick();
+                } else {
+                    downloadToSharedCache(LiveWallpaperPreviewActivity.this, wallpaper.video_variations.adapted.getUrl(), System.currentTimeMillis() + ".mp4");
+                    downloadVideoToMoviesRetry(LiveWallpaperPreviewActivity.this, wallpaper.video_variations.adapted.getUrl(),System.currentTimeMillis()+".mp4");
+                }
             } else {
                 Toast.makeText(this, getString(R.string.access_denied), Toast.LENGTH_SHORT).show();
             }
@@ -916,16 +947,15 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
                 cacheDir.mkdirs();
             }
             sharedFile = new File(cacheDir, fileName);
-            FileOutputStream fos = new FileOutputStream(sharedFile);
-            // The loop reads in 4096-byte chunks until read returns -1 at the end of the stream.
-            // Only the bytes actually read are written.
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = inputStream.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try (FileOutputStream fos = new FileOutputStream(sharedFile)) {
+                // The loop reads in 4096-byte chunks until read returns -1 at the end of the stream.
+                // Only the bytes actually read are written.
+                byte[] buffer = new byte[4096];
+                int len;
+                while ((len = inputStream.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
             }
-
-            fos.close();
             return sharedFile;
         } catch (IOException e) {
             e.printStackTrace();
@@ -960,6 +990,16 @@ public class LiveWallpaperPreviewActivity extends BaseActivity<LivePreviewBindin
             loadBanner(binding.mainFrame);
             ViewUtils.hide(binding.bannerAd.rootLayout);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            player.setPlayWhenReady(false);
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 
     @Override
