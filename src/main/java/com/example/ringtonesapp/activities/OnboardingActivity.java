@@ -226,7 +226,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding>
         // This runs after every asset view is registered, so the SDK binds the ad to the full set
         // of views.
         adView.setNativeAd(f10b);
-        s_2 vc = f10b.g().a();
+        s_2 vc = f10b.g() != null ? f10b.g().a() : null;
 
         if (vc != null && vc.a()) {
             vc.b(new EmptyCallback());
