@@ -101,7 +101,6 @@ public class RingtoneActivity extends BaseActivity<RingtoneBinding> {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AdManager.showInterstitial(this, () -> super.onBackPressed());
 
     }
