@@ -119,7 +119,6 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AdManager.showInterstitial(this, () -> super.onBackPressed());
 
     }
