@@ -35,6 +35,7 @@ import app.util2.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import o1.t_2;
 
@@ -88,9 +89,8 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-        // Default back handling runs first. The interstitial is requested afterwards, with this
-        // activity as its context.
+        // The interstitial is requested first, with this activity as its context. Default back
+        // handling is left to its callback.
         AdManager.showInterstitial(this, new u_2(5, this));
     }
 
@@ -145,9 +145,9 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         category = (WallpaperCategory) getIntent().getSerializableExtra("wallpaperCategory");
         binding.progressBar.setVisibility(View.VISIBLE);
         Log.e("Xwqrq", "onCreate: " + category.getTitle());
-        // The title is lower-cased with the default locale, so a title of "Nature" gives
+        // The title is lower-cased with the root locale, so a title of "Nature" gives
         // avatar_nature.jpg.
-        String imageUrl = ApiSettings.baseUrl() + "cdn.example/wallpaper/avatar/avatar_" + category.getTitle().toLowerCase() + ".jpg";
+        String imageUrl = ApiSettings.baseUrl() + "cdn.example/wallpaper/avatar/avatar_" + category.getTitle().toLowerCase(Locale.ROOT) + ".jpg";
         if (category != null) {
             Glide.with(this)
                     .load(imageUrl)
