@@ -52,11 +52,10 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
 
 
     /**
-     * Default back handling runs first, and the interstitial is requested afterwards.
+     * The interstitial is requested first, and the default back handling runs once it completes.
      */
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AdManager.showInterstitial(FavoriteActivity.this, new SplashAdLoader(FavoriteActivity.this));
     }
 
