@@ -60,9 +60,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
 
     @Override
     public final void onBackPressed() {
-        // Default back handling runs first, so the activity is already finishing when the
-        // interstitial is requested.
-        super.onBackPressed();
+        // The interstitial is requested first, and the default back handling runs once it completes.
         AdManager.showInterstitial(RequestRingtoneActivity.this, new w_2(4, this));
 
     }
