@@ -95,7 +95,6 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         AdManager.showInterstitial(this, new n0_2(5, this));
     }
 
