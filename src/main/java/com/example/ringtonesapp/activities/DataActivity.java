@@ -56,8 +56,6 @@ public class DataActivity extends BaseActivity<DataBinding> {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
-
         AdManager.showInterstitial(this, new f0_2(3, this));
 
     }
