@@ -214,6 +214,19 @@ public class AdsTest {
     }
 
     @Test
+    public void backShowsTheInterstitialOverTheScreenAndLeavesItOnceTheAdCloses() throws Exception {
+        MobileAds.fill = true;
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        AdManager.loadInterstitial(search);
+        assertTrue(Device.runUntil(() -> AdManager.interstitialAd != null));
+        search.onBackPressed();
+        assertTrue(AdManager.showing);
+        assertFalse(search.isFinishing());
+        idle(MobileAds.SHOWN_MS);
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
     public void withTheFlagTheFullScreenNativeAdFollowsTheInterstitialWithItsCountdownThenItsClose()
             throws Exception {
         rd.c_2.values.put("n_a_i", "yes");
