@@ -121,6 +121,24 @@ public class RingtoneScreenTest {
     }
 
     @Test
+    public void pauseWhilePreparingKeepsItSilentAndPlayStartsItAgain() throws Exception {
+        InstallRingtoneActivity screen = openRingtone(app, 0);
+        Ringtone ringtone = screen.ringtones.get(0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ringtone.file.getUrl()),
+                new ShadowMediaPlayer.MediaInfo(ringtone.duration * 1000, 0));
+        screen.binding.iconPlay.performClick();
+        screen.binding.iconPause.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.mediaPlayer == null || !screen.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, screen.binding.iconPlay.getVisibility());
+
+        screen.binding.iconPlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, screen.binding.iconPause.getVisibility());
+    }
+
+    @Test
     public void setAsRingtoneAsksForWriteSettingsThenPointsTheSystemRingtoneAtTheFile() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         InstallRingtoneActivity screen = openRingtone(app, 2);
