@@ -37,15 +37,17 @@ public final class PreviewVideoSaver implements DownloadCallback {
     @Override
     public void onError(DownloadError error) {
         Log.e("PRDownloader", "Error: " + error.toString());
-        // A failed download shows the error text. No copy or scan is attempted.
+        // A failed download shows the error text and removes the empty entry at uri. No copy or
+        // scan is attempted.
+        context.getContentResolver().delete(uri, null, null);
         activity.statusText.setText(context.getString(R.string.error_download));
     }
 
     @Override
     public void onComplete() {
         Log.d("PRDownloader", "Download complete.");
-        // Any failure while copying or scanning is only logged, and the success text is then not
-        // shown.
+        // Any failure while copying or scanning is logged, removes the entry at uri and shows the
+        // error text instead of the success text.
         try {
             // The source is the downloaded file at directory/fileName; the destination is the uri
             // given at construction.
@@ -68,6 +70,8 @@ public final class PreviewVideoSaver implements DownloadCallback {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("PRDownloader", "Error saving video: " + e.getMessage());
+            context.getContentResolver().delete(uri, null, null);
+            activity.statusText.setText(context.getString(R.string.error_download));
         }
     }
 }
