@@ -29,7 +29,8 @@ public final class VideoDownloadListener implements DownloadCallback {
     @Override
     public void onError(DownloadError error) {
         Log.e("PRDownloader", new StringBuilder("Error: ").append(error.toString()).toString());
-        // On failure, the error text goes to the status view.
+        // On failure, the empty entry at uri is removed and the error text goes to the status view.
+        context.getContentResolver().delete(uri, null, null);
         activity.statusText.setText(context.getString(R.string.error_download));
 
     }
@@ -58,10 +59,11 @@ public final class VideoDownloadListener implements DownloadCallback {
             activity.statusText.setText(context.getString(R.string.download_successfully));
 
         } catch (Exception e) {
-            // Any failure in the copy or scan is logged, and the error text goes to the
-            // status view.
+            // Any failure in the copy or scan is logged, the entry at uri is removed, and the
+            // error text goes to the status view.
             e.printStackTrace();
             Log.e("PRDownloader", "Error saving video: " + e.getMessage());
+            context.getContentResolver().delete(uri, null, null);
             activity.statusText.setText(context.getString(R.string.error_download));
         }
     }
