@@ -64,10 +64,12 @@ public final class LiveWallpaperSaveCallback implements DownloadCallback {
 
             activity.statusText.setText(context.getString(R.string.download_successfully));
         } catch (Exception e) {
-            // On any failure the status text reports the error, and a log line records it.
+            // On any failure the entry at uri is removed, the status text reports the error, and
+            // a log line records it.
             e.printStackTrace();
             String errorMsg = e.getMessage();
             Log.e("PRDownloader", "Error saving video: " + errorMsg);
+            context.getContentResolver().delete(uri, null, null);
             activity.statusText.setText(context.getString(R.string.error_download));
         }
     }
@@ -76,6 +78,7 @@ public final class LiveWallpaperSaveCallback implements DownloadCallback {
     public final void onError(DownloadError error) {
         Log.e("PRDownloader", "Error: " + error.toString());
 
+        context.getContentResolver().delete(uri, null, null);
         activity.statusText.setText(context.getString(R.string.error_download));
     }
 }
