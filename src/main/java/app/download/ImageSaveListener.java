@@ -32,6 +32,7 @@ public final class ImageSaveListener implements DownloadCallback {
     @Override
     public final void onError(DownloadError downloadError) {
         Log.e("PRDownloader", "Error: " + downloadError.toString());
+        this.context.getContentResolver().delete(this.uri, null, null);
         this.activity.titleText.setText(this.activity.getString(R.string.error_download));
     }
 
@@ -54,6 +55,7 @@ public final class ImageSaveListener implements DownloadCallback {
             Log.d("PRDownloader", "Image saved to MediaStore.");
         } catch (Exception e) {
             Log.e("PRDownloader", "Error saving image: " + e.getMessage());
+            this.context.getContentResolver().delete(this.uri, null, null);
             this.activity.titleText.setText(this.activity.getString(R.string.error_download));
             return;
         }
