@@ -31,7 +31,8 @@ public final class WallpaperDownloadListener3 implements app.downloader.Download
     @Override
     public final void onError(app.downloader.DownloadError error) {
         Log.e("PRDownloader", "Error: " + error.toString());
-        // On failure only the title changes, and nothing is written to uri.
+        // On failure the title changes, and the empty entry at uri is removed.
+        context.getContentResolver().delete(uri, null, null);
         activity.titleText.setText(activity.getString(R.string.error_download));
     }
 
@@ -50,6 +51,7 @@ public final class WallpaperDownloadListener3 implements app.downloader.Download
             Log.d("PRDownloader", "Image saved to MediaStore.");
         } catch (Exception e) {
             Log.e("PRDownloader", "Error saving image: " + e.getMessage());
+            context.getContentResolver().delete(uri, null, null);
             activity.titleText.setText(activity.getString(R.string.error_download));
             return;
         }
