@@ -5,6 +5,7 @@ import android.content.Context;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -31,10 +32,10 @@ public final class DownloadRingtoneTask implements Runnable {
         Context context = this.context;
         RingtoneCountDownTimer ringtoneCountDownTimer = InstallRingtoneActivity.countDownTimer;
         installRingtoneActivity.getClass();
-        try {
+        try (InputStream inputStream = new URL(url).openStream()) {
             // A malformed URL is also an IOException. On any IOException audioFile is cleared
             // so that no stale file from an earlier download is used.
-            installRingtoneActivity.audioFile = InstallRingtoneActivity.saveStreamToCache(new URL(url).openStream(), path, context);
+            installRingtoneActivity.audioFile = InstallRingtoneActivity.saveStreamToCache(inputStream, path, context);
         } catch (IOException e) {
             e.printStackTrace();
             installRingtoneActivity.audioFile = null;
