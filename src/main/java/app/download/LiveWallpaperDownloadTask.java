@@ -32,8 +32,7 @@ public final class LiveWallpaperDownloadTask implements Runnable {
         String fileName2 = fileName;
         Context context2 = context;
         activity2.getClass();
-        try {
-            InputStream inputStream = new URL(url2).openStream();
+        try (InputStream inputStream = new URL(url2).openStream()) {
             activity2.downloadedFile = activity2.saveStreamToFile(inputStream, fileName2, context2);
         } catch (IOException e) {
             e.printStackTrace();
