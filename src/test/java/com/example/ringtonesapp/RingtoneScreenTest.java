@@ -29,6 +29,7 @@ import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 import com.example.ringtonesapp.activities.MainActivity;
 import com.example.ringtonesapp.activities.RingtoneActivity;
 import com.example.ringtonesapp.models.ringtone.Ringtone;
+import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import java.io.File;
@@ -39,6 +40,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.ResponseBody;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import retrofit2.Response;
 
 import app.adapters.CategoryAdapter;
 import app.api.ApiTestServer;
+import app.download.RingtoneListCallback;
 import app.ui.HomeFragment;
 
 /** Job 3: home tab category -> its ringtones from the server -> the ringtone screen. */
@@ -176,6 +180,18 @@ public class RingtoneScreenTest {
         try (InputStream in = app.getContentResolver().openInputStream(stream)) {
             assertArrayEquals(served(screen.ringtones.get(1).file.getUrl()), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void anErrorStatusForTheRingtoneListKeepsTheListShown() throws Exception {
+        RingtoneCategory category = new RingtoneCategory();
+        category.id = 1;
+        RingtoneActivity list = Robolectric.buildActivity(RingtoneActivity.class,
+                new Intent(app, RingtoneActivity.class).putExtra("ringtoneCategory", category)).setup().get();
+        assertTrue(Device.runUntil(() -> list.adapter.getItemCount() == 4));
+        new RingtoneListCallback(list).onResponse(null, Response.error(503, ResponseBody.create(null, "")));
+        assertEquals(4, list.adapter.getItemCount());
+        assertEquals(View.GONE, list.binding.progressTopBar.getVisibility());
     }
 
     /** The device's MediaStore: each inserted row keeps its values and a file. */
