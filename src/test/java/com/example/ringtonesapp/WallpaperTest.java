@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -17,23 +18,27 @@ import com.example.ringtonesapp.activities.InstallWallpaperActivity;
 import com.example.ringtonesapp.activities.MainActivity;
 import com.example.ringtonesapp.activities.WallpaperActivity;
 import com.example.ringtonesapp.activities.WallpaperPreviewActivity;
+import com.example.ringtonesapp.models.wallpaper.WallpaperCategory;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import java.io.File;
 import java.net.URL;
 
+import okhttp3.ResponseBody;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import retrofit2.Response;
 
 import app.adapters.HomeSectionAdapter;
 import app.adapters.WallpaperAdapter;
 import app.adapters.WallpaperCategoryAdapter;
 import app.adapters.WallpaperListAdapter;
 import app.api.ApiTestServer;
+import app.download.WallpaperListCallback;
 import app.ui.WallpapersFragment;
 
 /** Job 5: Wallpapers tab -> a category's wallpapers -> carousel -> preview, against the stand-in server. */
@@ -122,5 +127,18 @@ public class WallpaperTest {
             assertTrue(Device.runUntil(() -> (manager.getWallpaperId(WallpaperManager.FLAG_SYSTEM) != home) == expected[0]
                     && (manager.getWallpaperId(WallpaperManager.FLAG_LOCK) != lock) == expected[1]));
         }
+    }
+
+    @Test
+    public void anErrorStatusForTheCategoryWallpapersKeepsTheListShown() throws Exception {
+        WallpaperCategory category = new WallpaperCategory();
+        category.id = 1;
+        category.title = "Nature";
+        WallpaperActivity list = Robolectric.buildActivity(WallpaperActivity.class,
+                new Intent(app, WallpaperActivity.class).putExtra("wallpaperCategory", category)).setup().get();
+        assertTrue(Device.runUntil(() -> list.adapter.getItemCount() == 3));
+        new WallpaperListCallback(list).onResponse(null, Response.error(503, ResponseBody.create(null, "")));
+        assertEquals(3, list.adapter.getItemCount());
+        assertEquals(View.GONE, list.binding.progressBar.getVisibility());
     }
 }
