@@ -1247,6 +1247,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
 
             } catch (IOException e) {
                 Log.e("SaveRingtone", "Lỗi khi lưu nhạc chuông: " + e.getMessage());
+                context.getContentResolver().delete(destUri, null, null);
             }
         } else {
             Log.e("SaveRingtone", "Không thể tạo URI mới");
