@@ -255,6 +255,18 @@ public class AdsTest {
     }
 
     @Test
+    public void leavingTheScreenAsTheInterstitialOpensSkipsTheFullScreenNativeAdAndGoesOn() throws Exception {
+        rd.c_2.values.put("n_a_i", "yes");
+        AppPrefs.getInstance(app).prefs.edit().putBoolean("hehe", true).commit();
+        ActivityController<MainActivity> main = start();
+        page(main.get()).binding.imageFavourite.performClick();
+        main.pause().stop();
+        idle(MobileAds.SHOWN_MS + 100);
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("FullScreenDialog"));
+        assertEquals(FavoriteActivity.class.getName(), started());
+    }
+
+    @Test
     public void leavingTheAppAndComingBackAfterTheSplashShowsAnAppOpenAd() throws Exception {
         // What the manifest's provider does at process start on a device.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
