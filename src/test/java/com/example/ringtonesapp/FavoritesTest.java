@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -32,6 +33,7 @@ import app.adapters.HomeWallpaperAdapter;
 import app.adapters.RingtoneAdapter;
 import app.adapters.WallpaperAdapter;
 import app.api.ApiTestServer;
+import app.api.WallpaperApiClient;
 import app.ui.FavoriteWallpapersFragment;
 import app.ui.FavoritesFragment;
 import app.ui.HomeFragment;
@@ -116,5 +118,29 @@ public class FavoritesTest {
         assertTrue(favorites.isFinishing());
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, explore).setup().get();
         assertTrue(Device.runUntil(() -> Device.shownPage(opened) instanceof WallpapersFragment));
+    }
+
+    @Test
+    public void anUpdateBroadcastShowsTheFavouritesStoredSinceTheListWasMade() throws Exception {
+        FavoriteRingtones.instance = null;
+        FavoriteWallpapers.instance = null;
+        FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        FavoritesFragment ringtones = (FavoritesFragment) favorites.getSupportFragmentManager().findFragmentById(R.id.frameConvert);
+        assertEquals(0, ringtones.adapter.getItemCount());
+        RingtoneScreenTest.openRingtone(app, 0).binding.layoutLike.performClick();
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("custom-event-name"));
+        idle();
+        assertEquals(1, ringtones.adapter.getItemCount());
+        assertEquals("Old Phone", ((RingtoneAdapter.RingtoneHolder) row(ringtones.recyclerView, 0)).name.getText().toString());
+
+        favorites.binding.layoutClickWallpaper.performClick();
+        idle();
+        FavoriteWallpapersFragment saved = (FavoriteWallpapersFragment) favorites.getSupportFragmentManager().findFragmentById(R.id.frameConvert);
+        assertEquals(0, saved.adapter.getItemCount());
+        saved.repository.add(WallpaperApiClient.api.getWallpapers(1, "downloads", 5, 0).execute().body().items.get(0));
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("custom-event-name"));
+        idle();
+        assertEquals(1, saved.adapter.getItemCount());
+        assertEquals(View.VISIBLE, saved.binding.recyclerView.getVisibility());
     }
 }
