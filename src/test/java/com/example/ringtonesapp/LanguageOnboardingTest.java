@@ -19,6 +19,8 @@ import com.example.ringtonesapp.activities.LanguageActivity;
 import com.example.ringtonesapp.activities.MainActivity;
 import com.example.ringtonesapp.activities.OnboardingActivity;
 import com.example.ringtonesapp.activities.SplashActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import java.util.Locale;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.adapters.LanguageAdapter;
 import app.api.ApiTestServer;
+import app.download.NativeAdLoadedListener2;
 import app.ui.SettingFragment;
 import app.util2.AppPrefs;
 
@@ -128,6 +131,19 @@ public class LanguageOnboardingTest {
         assertEquals(MainActivity.class.getName(), next(onboarding).getComponent().getClassName());
         assertFalse(prefs().getBoolean("FIRST_ONBOARDING", true));
         assertFalse(prefs().getBoolean("KEY_LANGUAGE", true));
+    }
+
+    @Test
+    public void aNativeAdWithoutMediaIsShownUnderTheLanguages() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        new NativeAdLoadedListener2(language).g(new NativeAd() {
+            @Override
+            public k8.m_2 g() {
+                return null;
+            }
+        });
+        assertEquals(1, language.binding.adFrame.getChildCount());
+        assertTrue(language.binding.adFrame.getChildAt(0) instanceof NativeAdView);
     }
 
     private static Fragment page(OnboardingActivity onboarding, int position) {
