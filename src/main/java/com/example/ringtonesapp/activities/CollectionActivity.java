@@ -36,7 +36,7 @@ import app.util2.StatusBarUtils;
 
 import java.util.ArrayList;
 
-import v1.d0;
+import app.callbacks.CollectionBackCallback;
 import v1.e0_2;
 
 /**
@@ -128,7 +128,7 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
     @Override
     public final void onBackPressed() {
         // The interstitial is requested first, and the default back handling runs once it completes.
-        AdManager.showInterstitial(this, new d0(1, this));
+        AdManager.showInterstitial(this, new CollectionBackCallback(1, this));
 
     }
 

@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.CollectionActivity;
@@ -6,11 +6,11 @@ import com.example.ringtonesapp.activities.CollectionActivity;
 /**
  * Runs after an interstitial: the default back handling of the CollectionActivity in target.
  */
-public final class d0 implements AdCallback {
+public final class CollectionBackCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public d0(int kind, Object target) {
+    public CollectionBackCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
