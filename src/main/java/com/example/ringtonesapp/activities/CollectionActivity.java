@@ -37,7 +37,7 @@ import app.util2.StatusBarUtils;
 import java.util.ArrayList;
 
 import app.callbacks.CollectionBackCallback;
-import v1.e0_2;
+import app.callbacks.CollectionCloseCallback;
 
 /**
  * Paged list of collections. Pages are fetched through RingtoneApiClient as the list scrolls, and
@@ -140,7 +140,7 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager.showInterstitial(CollectionActivity.this, new e0_2(2, CollectionActivity.this));
+                AdManager.showInterstitial(CollectionActivity.this, new CollectionCloseCallback(2, CollectionActivity.this));
             }
         });
         recyclerView = binding.rcvCategory;

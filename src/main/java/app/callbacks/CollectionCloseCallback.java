@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.CollectionActivity;
@@ -6,11 +6,11 @@ import com.example.ringtonesapp.activities.CollectionActivity;
 /**
  * Runs after an interstitial: closes the CollectionActivity in target (its back icon).
  */
-public final class e0_2 implements AdCallback {
+public final class CollectionCloseCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public e0_2(int kind, Object target) {
+    public CollectionCloseCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
