@@ -41,7 +41,7 @@ import app.util2.StatusBarUtils;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import v1.a0_2;
+import app.callbacks.DataCloseCallback;
 import v1.f0_2;
 
 /**
@@ -199,7 +199,7 @@ public class DataActivity extends BaseActivity<DataBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                AdManager.showInterstitial(DataActivity.this, new a0_2(1, DataActivity.this));
+                AdManager.showInterstitial(DataActivity.this, new DataCloseCallback(1, DataActivity.this));
             }
         });
 

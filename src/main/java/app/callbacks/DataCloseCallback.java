@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.DataActivity;
@@ -6,11 +6,11 @@ import com.example.ringtonesapp.activities.DataActivity;
 /**
  * Runs after an interstitial: closes the DataActivity in target (its back icon).
  */
-public final class a0_2 implements AdCallback {
+public final class DataCloseCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public a0_2(int kind, Object target) {
+    public DataCloseCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
