@@ -42,7 +42,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 import app.callbacks.DataCloseCallback;
-import v1.f0_2;
+import app.callbacks.DataBackCallback;
 
 /**
  * Storage screen. It shows the combined cache size and offers dialogs to reset the ringtone, reset
@@ -56,7 +56,7 @@ public class DataActivity extends BaseActivity<DataBinding> {
 
     @Override
     public final void onBackPressed() {
-        AdManager.showInterstitial(this, new f0_2(3, this));
+        AdManager.showInterstitial(this, new DataBackCallback(3, this));
 
     }
 

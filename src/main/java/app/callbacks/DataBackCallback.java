@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.DataActivity;
@@ -6,11 +6,11 @@ import com.example.ringtonesapp.activities.DataActivity;
 /**
  * Runs after an interstitial: the default back handling of the DataActivity in target.
  */
-public final class f0_2 implements AdCallback {
+public final class DataBackCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public f0_2(int kind, Object target) {
+    public DataBackCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
