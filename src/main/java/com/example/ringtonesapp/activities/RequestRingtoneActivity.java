@@ -27,7 +27,7 @@ import app.util2.StatusBarUtils;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
-import v1.n0_2;
+import app.callbacks.RequestCloseOrPreviewBackCallback;
 import v1.w_2;
 
 /**
@@ -111,7 +111,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
         binding.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                AdManager.showInterstitial(RequestRingtoneActivity.this, new n0_2(4, RequestRingtoneActivity.this));
+                AdManager.showInterstitial(RequestRingtoneActivity.this, new RequestCloseOrPreviewBackCallback(4, RequestRingtoneActivity.this));
 
             }
         });

@@ -37,7 +37,7 @@ import app.util2.StatusBarUtils;
 
 import java.util.List;
 
-import v1.n0_2;
+import app.callbacks.RequestCloseOrPreviewBackCallback;
 
 import app.callbacks.d0;
 
@@ -95,7 +95,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
 
     @Override
     public final void onBackPressed() {
-        AdManager.showInterstitial(this, new n0_2(5, this));
+        AdManager.showInterstitial(this, new RequestCloseOrPreviewBackCallback(5, this));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.RequestRingtoneActivity;
@@ -8,11 +8,11 @@ import com.example.ringtonesapp.activities.WallpaperPreviewActivity;
  * Runs after an interstitial. kind 4 closes the RequestRingtoneActivity in target (its back
  * icon); any other kind runs the default back handling of the WallpaperPreviewActivity in target.
  */
-public final class n0_2 implements AdCallback {
+public final class RequestCloseOrPreviewBackCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public n0_2(int kind, Object target) {
+    public RequestCloseOrPreviewBackCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
