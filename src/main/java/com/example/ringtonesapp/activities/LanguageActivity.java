@@ -37,7 +37,7 @@ import k8.t_2;
 
 import r8.w3_2;
 
-import v1.u_2;
+import app.callbacks.LanguageCloseOrWallpaperBackCallback;
 
 import app.ads.render.er;
 
@@ -98,7 +98,7 @@ public class LanguageActivity extends BaseActivity<LanguageBinding> {
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AdManager.showInterstitial(LanguageActivity.this, new u_2(4, LanguageActivity.this));
+                AdManager.showInterstitial(LanguageActivity.this, new LanguageCloseOrWallpaperBackCallback(4, LanguageActivity.this));
             }
         });
         Gson gson = new Gson();

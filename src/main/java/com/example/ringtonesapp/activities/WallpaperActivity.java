@@ -41,7 +41,7 @@ import o1.t_2;
 
 import r8.w3_2;
 
-import v1.u_2;
+import app.callbacks.LanguageCloseOrWallpaperBackCallback;
 import v1.w_2;
 
 import app.ads.render.er;
@@ -91,7 +91,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
     public final void onBackPressed() {
         // The interstitial is requested first, with this activity as its context. Default back
         // handling is left to its callback.
-        AdManager.showInterstitial(this, new u_2(5, this));
+        AdManager.showInterstitial(this, new LanguageCloseOrWallpaperBackCallback(5, this));
     }
 
     @Override

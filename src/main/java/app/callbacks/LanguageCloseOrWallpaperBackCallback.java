@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.LanguageActivity;
@@ -8,11 +8,11 @@ import com.example.ringtonesapp.activities.WallpaperActivity;
  * Runs after an interstitial. kind 4 closes the LanguageActivity in target (its back icon); any
  * other kind runs the default back handling of the WallpaperActivity in target.
  */
-public final class u_2 implements AdCallback {
+public final class LanguageCloseOrWallpaperBackCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public u_2(int kind, Object target) {
+    public LanguageCloseOrWallpaperBackCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
