@@ -28,7 +28,7 @@ import app.util2.StatusBarUtils;
 import com.ringtone.wallpaper.bestringwall.R;
 
 import app.callbacks.RequestCloseOrPreviewBackCallback;
-import v1.w_2;
+import app.callbacks.RequestBackOrWallpaperCloseCallback;
 
 /**
  * Ringtone request form. It requires three fields, clears them on success, and shows a custom
@@ -61,7 +61,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
     @Override
     public final void onBackPressed() {
         // The interstitial is requested first, and the default back handling runs once it completes.
-        AdManager.showInterstitial(RequestRingtoneActivity.this, new w_2(4, this));
+        AdManager.showInterstitial(RequestRingtoneActivity.this, new RequestBackOrWallpaperCloseCallback(4, this));
 
     }
 

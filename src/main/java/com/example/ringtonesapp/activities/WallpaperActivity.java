@@ -42,7 +42,7 @@ import o1.t_2;
 import r8.w3_2;
 
 import app.callbacks.LanguageCloseOrWallpaperBackCallback;
-import v1.w_2;
+import app.callbacks.RequestBackOrWallpaperCloseCallback;
 
 import app.ads.render.er;
 
@@ -136,7 +136,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AdManager.showInterstitial(WallpaperActivity.this, new w_2(5, WallpaperActivity.this));
+                AdManager.showInterstitial(WallpaperActivity.this, new RequestBackOrWallpaperCloseCallback(5, WallpaperActivity.this));
             }
         });
 

@@ -1,4 +1,4 @@
-package v1;
+package app.callbacks;
 
 import app.ads.AdCallback;
 import com.example.ringtonesapp.activities.RequestRingtoneActivity;
@@ -9,11 +9,11 @@ import com.example.ringtonesapp.activities.WallpaperActivity;
  * RequestRingtoneActivity in target; any other kind closes the WallpaperActivity in target (its
  * toolbar back button).
  */
-public final class w_2 implements AdCallback {
+public final class RequestBackOrWallpaperCloseCallback implements AdCallback {
     public final int kind;
     public final Object target;
 
-    public w_2(int kind, Object target) {
+    public RequestBackOrWallpaperCloseCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
