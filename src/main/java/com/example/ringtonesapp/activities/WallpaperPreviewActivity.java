@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.callbacks.RequestCloseOrPreviewBackCallback;
 
-import app.callbacks.d0;
+import app.callbacks.PreviewCloseCallback;
 
 /**
  * Previews one wallpaper from a list passed in the intent. A dialog lets the user pick home, lock
@@ -120,7 +120,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
         binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.showInterstitial(WallpaperPreviewActivity.this, new d0(4, WallpaperPreviewActivity.this));
+                AdManager.showInterstitial(WallpaperPreviewActivity.this, new PreviewCloseCallback(4, WallpaperPreviewActivity.this));
             }
         });
 
