@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import o1.t_2;
+import app.download.SharedNativeAdListener;
 
 import r8.w3_2;
 
@@ -220,7 +220,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         // Native ad loader
         k8.e_2.a_2 adLoaderBuilder = new k8.e_2.a_2(this, "ca-app-pub-0000000000000000/0000000000");
 
-        adLoaderBuilder.b(new t_2(5));
+        adLoaderBuilder.b(new SharedNativeAdListener(5));
 
         // Native ad options
         k8.t_2.a_2 adOptionsBuilder = new k8.t_2.a_2();

@@ -1,4 +1,4 @@
-package o1;
+package app.download;
 
 import com.example.ringtonesapp.activities.WallpaperActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -7,10 +7,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Native ad load listener: keeps the loaded ad in WallpaperActivity.nativeAd for the install
  * screens.
  */
-public final class t_2 implements NativeAd.c_2 {
+public final class SharedNativeAdListener implements NativeAd.c_2 {
     public final int kind;
 
-    public t_2(int kind) {
+    public SharedNativeAdListener(int kind) {
         this.kind = kind;
     }
 
