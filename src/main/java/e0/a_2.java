@@ -4,7 +4,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.appcompat.widget.r1_2;
+import app.download.SetRingtoneTask;
 
 import app.download.ActionRunnable;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
@@ -26,13 +26,13 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         try {
-            Uri uri = r1_2.saveRingtone(activity, MediaStore.Audio.Media.IS_NOTIFICATION);
+            Uri uri = SetRingtoneTask.saveRingtone(activity, MediaStore.Audio.Media.IS_NOTIFICATION);
             if (uri != null) {
                 RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, uri);
                 activity.runOnUiThread(new ActionRunnable(0, activity));
             }
         } catch (Exception e) {
-            r1_2.showError(activity, e);
+            SetRingtoneTask.showError(activity, e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
-import androidx.appcompat.widget.r1_2;
+import app.download.SetRingtoneTask;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
 /**
@@ -26,14 +26,14 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         try {
-            Uri uri = r1_2.saveRingtone(activity, MediaStore.Audio.Media.IS_RINGTONE);
+            Uri uri = SetRingtoneTask.saveRingtone(activity, MediaStore.Audio.Media.IS_RINGTONE);
             if (uri != null) {
                 ContentValues contactValues = new ContentValues();
                 contactValues.put(ContactsContract.Contacts.CUSTOM_RINGTONE, uri.toString());
                 activity.getContentResolver().update(contactUri, contactValues, null, null);
             }
         } catch (Exception e) {
-            r1_2.showError(activity, e);
+            SetRingtoneTask.showError(activity, e);
         }
     }
 }

@@ -34,7 +34,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.r1_2;
+import app.download.SetRingtoneTask;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -306,7 +306,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                     requestWriteSettings(InstallRingtoneActivity.this);
                 else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                        new Thread(new r1_2(4, this)).start();
+                        new Thread(new SetRingtoneTask(4, this)).start();
                 }
             }
         });

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.download;
 
 import android.content.ContentValues;
 import android.media.RingtoneManager;
@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import app.download.ActionRunnable;
 import app.util2.PrefsHelper;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 import com.ringtone.wallpaper.bestringwall.R;
@@ -20,11 +19,11 @@ import java.net.URL;
  * "Set as ringtone" (kind 4, the only kind started): copies the ringtone stored under "RINGTONE"
  * into a new MediaStore audio row flagged as a ringtone and makes it the default ringtone.
  */
-public final class r1_2 implements Runnable {
+public final class SetRingtoneTask implements Runnable {
     public final int kind;
     public final InstallRingtoneActivity activity;
 
-    public r1_2(int kind, InstallRingtoneActivity activity) {
+    public SetRingtoneTask(int kind, InstallRingtoneActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
