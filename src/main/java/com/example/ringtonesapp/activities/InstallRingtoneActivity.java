@@ -34,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.download.SetNotificationTask;
 import app.download.SetRingtoneTask;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -316,7 +317,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                     requestWriteSettings(InstallRingtoneActivity.this);
                 else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                        new Thread(new e0.a_2(4, this)).start();
+                        new Thread(new SetNotificationTask(4, this)).start();
                 }
             }
         });

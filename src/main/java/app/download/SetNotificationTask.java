@@ -1,12 +1,9 @@
-package e0;
+package app.download;
 
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.download.SetRingtoneTask;
-
-import app.download.ActionRunnable;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
 /**
@@ -14,11 +11,11 @@ import com.example.ringtonesapp.activities.InstallRingtoneActivity;
  * "RINGTONE" into a new MediaStore audio row flagged as a notification sound and makes it the
  * default notification sound.
  */
-public final class a_2 implements Runnable {
+public final class SetNotificationTask implements Runnable {
     public final int kind;
     public final InstallRingtoneActivity activity;
 
-    public a_2(int kind, InstallRingtoneActivity activity) {
+    public SetNotificationTask(int kind, InstallRingtoneActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
