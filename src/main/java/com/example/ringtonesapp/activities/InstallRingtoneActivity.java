@@ -34,6 +34,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import app.download.SetContactRingtoneTask;
 import app.download.SetNotificationTask;
 import app.download.SetRingtoneTask;
 import androidx.core.app.ActivityCompat;
@@ -765,7 +766,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                                 // Lấy lookup URI của danh bạ
                                 Uri lookUpContactUri = ContactsContract.Contacts.getLookupUri(contactIdFound, lookupKey);
 
-                                new Thread(new x1.l_2(this, 3, lookUpContactUri)).start();
+                                new Thread(new SetContactRingtoneTask(this, 3, lookUpContactUri)).start();
                                 // Shown as soon as the worker thread starts, before it has
                                 // finished.
                                 Toast.makeText(this, getString(R.string.ringtone_set_for_contact), Toast.LENGTH_SHORT).show();

@@ -1,23 +1,22 @@
-package x1;
+package app.download;
 
 import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
-import app.download.SetRingtoneTask;
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
 /**
  * "Set for contact" (kind 3, the only kind started): copies the ringtone stored under "RINGTONE"
  * into a new MediaStore audio row and makes it the custom ringtone of the contact at contactUri.
  */
-public final class l_2 implements Runnable {
+public final class SetContactRingtoneTask implements Runnable {
     public final InstallRingtoneActivity activity;
     public final int kind;
     public final Uri contactUri;
 
-    public l_2(InstallRingtoneActivity activity, int kind, Uri contactUri) {
+    public SetContactRingtoneTask(InstallRingtoneActivity activity, int kind, Uri contactUri) {
         this.activity = activity;
         this.kind = kind;
         this.contactUri = contactUri;
