@@ -16,10 +16,10 @@ public final class DelayedStartListener implements AdCallback {
 
     @Override
     public final void onComplete() {
-        // Posts an m2.a_2 of kind 2, holding this listener, to the main thread 400 ms after the
+        // Posts a NextScreenTask of kind 2, holding this listener, to the main thread 400 ms after the
         // callback completes.
         Handler handler = new Handler(Looper.getMainLooper());
-        m2.a_2 task = new m2.a_2(2, this);
+        NextScreenTask task = new NextScreenTask(2, this);
         handler.postDelayed(task, 400);
     }
 }

@@ -1,16 +1,14 @@
-package m2;
-
-import app.download.DelayedStartListener;
+package app.download;
 
 /**
  * Runs the action chosen by kind. Kind 2 expects a DelayedStartListener as target and moves the
  * splash screen on to the next screen once the app-open ad is done.
  */
-public final class a_2 implements Runnable {
+public final class NextScreenTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public NextScreenTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
