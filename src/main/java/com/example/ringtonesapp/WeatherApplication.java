@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c2.l_2;
+import app.download.NoOpObserver;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -117,7 +117,7 @@ public class WeatherApplication extends Application {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appState);
 
         adManager = new NetworkMonitor(this);
-        adManager.observeForever(new l_2());
+        adManager.observeForever(new NoOpObserver());
 
         // Mobile ads initialization
         InitCallback initCallback = new InitCallback();
