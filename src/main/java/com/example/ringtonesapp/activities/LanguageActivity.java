@@ -17,6 +17,7 @@ import app.databinding.LanguageBinding;
 import app.download.IdleDownloadHandler;
 import app.download.LanguageListener;
 import app.download.NativeAdLoadedListener2;
+import app.util2.LanguageHelper;
 import app.util2.StatusBarUtils;
 
 import com.example.ringtonesapp.models.Language;
@@ -128,7 +129,7 @@ public class LanguageActivity extends BaseActivity<LanguageBinding> {
         binding.rcvLanguage.setAdapter(languageAdapter);
         languageAdapter.languageListener = new LanguageListener(this);
 
-        q5.e_2 languageHelper = new q5.e_2(this);
+        LanguageHelper languageHelper = new LanguageHelper(this);
         binding.textNext.setOnClickListener(new LanguageContinueClickListener(this, languageHelper));
         // A held ad is reused only while the activity is alive and not being recreated. In every
         // other case a new load is started.

@@ -6,6 +6,7 @@ import android.view.View;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.util2.AppPrefs;
+import app.util2.LanguageHelper;
 import app.util2.PrefsHelper;
 
 import java.util.Locale;
@@ -17,9 +18,9 @@ import java.util.Locale;
  */
 public final class LanguageContinueClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
-    public final q5.e_2 languageHelper;
+    public final LanguageHelper languageHelper;
 
-    public LanguageContinueClickListener(LanguageActivity activity, q5.e_2 languageHelper) {
+    public LanguageContinueClickListener(LanguageActivity activity, LanguageHelper languageHelper) {
         this.activity = activity;
         this.languageHelper = languageHelper;
     }

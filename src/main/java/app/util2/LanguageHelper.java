@@ -1,4 +1,4 @@
-package q5;
+package app.util2;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -9,10 +9,10 @@ import java.util.Locale;
 /**
  * Applies the language the user picked to the app.
  */
-public final class e_2 {
+public final class LanguageHelper {
     public final Activity activity;
 
-    public e_2(Activity activity) {
+    public LanguageHelper(Activity activity) {
         this.activity = activity;
     }
 
