@@ -20,7 +20,7 @@ public final class LanguageHelper {
      * Makes the language code, for example "vi", the app's locale, so the screens started next
      * load their strings in it.
      */
-    public final void d(String languageCode) {
+    public final void applyLanguage(String languageCode) {
         Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
         for (Resources resources : new Resources[] {activity.getApplicationContext().getResources(), activity.getResources()}) {

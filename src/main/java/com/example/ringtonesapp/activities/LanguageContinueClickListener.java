@@ -36,9 +36,9 @@ public final class LanguageContinueClickListener implements View.OnClickListener
                 activity.preferences = activity.getSharedPreferences("signLanguage", 0);
                 String getSignLanguage = activity.preferences.getString("getSignLanguage", null);
                 if (getSignLanguage == null) {
-                    languageHelper.d(Locale.getDefault().getLanguage());
+                    languageHelper.applyLanguage(Locale.getDefault().getLanguage());
                 } else {
-                    languageHelper.d(getSignLanguage);
+                    languageHelper.applyLanguage(getSignLanguage);
                 }
                 // Only the onboarding path waits for an interstitial. finish runs inside the
                 // callback, so this activity stays open until the ad completes.
@@ -56,9 +56,9 @@ public final class LanguageContinueClickListener implements View.OnClickListener
                 activity.preferences = activity.getSharedPreferences("signLanguage", 0);
                 String getSignLanguage2 = activity.preferences.getString("getSignLanguage", null);
                 if (getSignLanguage2 == null) {
-                    languageHelper.d(Locale.getDefault().getLanguage());
+                    languageHelper.applyLanguage(Locale.getDefault().getLanguage());
                 } else {
-                    languageHelper.d(getSignLanguage2);
+                    languageHelper.applyLanguage(getSignLanguage2);
                 }
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
@@ -68,9 +68,9 @@ public final class LanguageContinueClickListener implements View.OnClickListener
             activity.preferences = activity.getSharedPreferences("signLanguage", 0);
             String getSignLanguage3 = activity.preferences.getString("getSignLanguage", null);
             if (getSignLanguage3 == null) {
-                languageHelper.d(Locale.getDefault().getLanguage());
+                languageHelper.applyLanguage(Locale.getDefault().getLanguage());
             } else {
-                languageHelper.d(getSignLanguage3);
+                languageHelper.applyLanguage(getSignLanguage3);
             }
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
