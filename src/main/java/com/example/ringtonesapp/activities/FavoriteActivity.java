@@ -30,6 +30,7 @@ import app.util2.AppPrefs;
 import app.util2.FavoriteRingtones;
 import app.util2.FavoriteWallpapers;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -234,7 +235,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         // string must not be null, or equals throws.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(((ActivityFavoriteBinding)binding).adContainer);
-            ac.b_2.n(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
+            ViewUtils.hide(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
         }
     }
 
@@ -259,7 +260,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(((ActivityFavoriteBinding)binding).adContainer);
-            ac.b_2.n(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
+            ViewUtils.hide(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
         }
     }
 

@@ -75,6 +75,7 @@ import app.util2.AppPrefs;
 import app.util2.FavoriteRingtones;
 import app.util2.PrefsHelper;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -180,7 +181,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         }else {
             Log.e("TAG", "doAfterOnCreate: " );
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.includedBanner.rootLayout);
+            ViewUtils.hide(binding.includedBanner.rootLayout);
         }
     }
 
@@ -1385,7 +1386,7 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
         // setupAdsAndPermissions.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.includedBanner.rootLayout);
+            ViewUtils.hide(binding.includedBanner.rootLayout);
         }
     }
 

@@ -50,6 +50,7 @@ import app.download.WallpaperProgressListener2;
 import app.download.WallpaperStartListener;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import app.download.PauseLogListener;
 
@@ -145,7 +146,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.includedBanner.rootLayout);
+            ViewUtils.hide(binding.includedBanner.rootLayout);
         }
 
     }
@@ -529,7 +530,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
         // in doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.includedBanner.rootLayout);
+            ViewUtils.hide(binding.includedBanner.rootLayout);
         }
 
     }

@@ -28,6 +28,7 @@ import pager.MainPagerAdapter;
 import app.util2.AppPrefs;
 import app.util2.PrefsHelper;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -72,14 +73,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
 
         // Only the exact value "yes" puts the banner in the tab bar's frame. Any other value uses
-        // the container and passes the tab bar's root to ac.b_2.n.
+        // the container and passes the tab bar's root to ViewUtils.hide.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
             showBanner(binding.tabs.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             showBanner(binding.container);
-            ac.b_2.n(binding.tabs.rootLayout);
+            ViewUtils.hide(binding.tabs.rootLayout);
         }
 
     }
@@ -176,7 +177,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // again when the screen returns to the foreground.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             showBanner(binding.container);
-            ac.b_2.n(binding.tabs.rootLayout);
+            ViewUtils.hide(binding.tabs.rootLayout);
         }
 
 

@@ -24,6 +24,7 @@ import app.databinding.ActivityRequestRingtoneBinding;
 import app.download.HideKeyboardTouchListener;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import com.ringtone.wallpaper.bestringwall.R;
 
@@ -72,7 +73,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
         // once in doAfterOnCreate.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             showBanner(binding.frameLayout);
-            ac.b_2.n(binding.bannerAd.rootLayout);
+            ViewUtils.hide(binding.bannerAd.rootLayout);
         }
 
 
@@ -97,7 +98,7 @@ public class RequestRingtoneActivity extends BaseActivity<ActivityRequestRington
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             showBanner(binding.frameLayout);
-            ac.b_2.n(binding.bannerAd.rootLayout);
+            ViewUtils.hide(binding.bannerAd.rootLayout);
         }
 
     }

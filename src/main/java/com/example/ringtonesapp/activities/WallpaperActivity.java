@@ -32,6 +32,7 @@ import app.download.WallpaperListCallback;
 import app.adapters.WallpaperListAdapter;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +191,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         // here.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.bannerBinding.rootLayout);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 
@@ -214,7 +215,7 @@ public class WallpaperActivity extends BaseActivity<ActivityWallpaperBinding> {
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.mainFrame);
-            ac.b_2.n(binding.bannerBinding.rootLayout);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
 
         // Native ad loader

@@ -34,6 +34,7 @@ import app.download.ScreenOption2Listener;
 import app.download.SetWallpaperClickListener;
 import app.util2.AppPrefs;
 import app.util2.StatusBarUtils;
+import app.views.ViewUtils;
 
 import java.util.List;
 
@@ -180,7 +181,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
         // banner_collap is "yes".
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.bannerAd.rootLayout);
+            ViewUtils.hide(binding.bannerAd.rootLayout);
         }
     }
 
@@ -204,7 +205,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
             loadBanner(binding.adViewContainer);
-            ac.b_2.n(binding.bannerAd.rootLayout);
+            ViewUtils.hide(binding.bannerAd.rootLayout);
         }
     }
 
