@@ -1,3 +1,4 @@
+// Compile stand-in: a type the decompiled library code names; members as its callers use them.
 package ac;
 
 /**
