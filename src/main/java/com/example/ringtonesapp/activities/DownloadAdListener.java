@@ -4,6 +4,7 @@ import k8.d_2;
 import k8.l_2;
 
 /**
+ * Download dialog ad listener; load errors are dropped without logging.
  * Does nothing with the error it receives, so no retry follows.
  */
 public final class DownloadAdListener extends d_2 {
