@@ -18,8 +18,6 @@ public final class DelayedStartListener implements AdCallback {
     public final void onComplete() {
         // Posts a NextScreenTask of kind 2, holding this listener, to the main thread 400 ms after the
         // callback completes.
-        Handler handler = new Handler(Looper.getMainLooper());
-        NextScreenTask task = new NextScreenTask(2, this);
-        handler.postDelayed(task, 400);
+        new Handler(Looper.getMainLooper()).postDelayed(new NextScreenTask(2, this), 400);
     }
 }
