@@ -48,8 +48,6 @@ import app.databinding.SettingBindingImpl2;
 import app.databinding.WallpaperDetailBinding;
 import app.databinding.WallpaperPreviewBinding;
 
-import o1.MessageFormatter;
-
 /**
  * Maps a layout resource id and an inflated root view to the generated binding for that layout.
  * Lookups go through LAYOUT_IDS and then a switch, so both must agree on the number given to each

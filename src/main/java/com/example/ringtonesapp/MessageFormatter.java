@@ -1,4 +1,4 @@
-package o1;
+package com.example.ringtonesapp;
 
 /**
  * Builds the messages of the data-binding mapper: the prefix followed by the value as text.
