@@ -170,8 +170,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     // được gọi khi cả version.onResume() và AppOpenAd load xong thì AppOpenAd hiển thì e lên trên
     public final void proceedWhenReady() {
-        // Before initialization nothing happens. While paused, DispatchRunnable retries after 400
-        // ms and keeps doing so until the activity resumes.
+        // Before initialization nothing happens. While paused, DispatchRunnable moves on to the
+        // next screen after 400 ms.
         if (!isInitialized) return;          // còn data version chưa về
         if (!isResumed) {
             new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(5, this), 400);
