@@ -3,7 +3,8 @@ package com.example.ringtonesapp.activities;
 import k8.s_2;
 
 /**
- * Passed to the video controller from LanguageActivity. Its only override does nothing.
+ * Passed to the video controller from LanguageActivity and the wallpaper screens. Its only
+ * override does nothing.
  * Registered only for ads that have video content; it takes no action when called.
  * Empty override, attached only when vc.a() returns true.
  */
