@@ -30,21 +30,17 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        Bitmap resource2 = (Bitmap) resource;
         File savedFileInternal = null;
-        InstallWallpaperActivity activity2 = activity;
-        String fileName2 = fileName;
-        Context context2 = context;
-        activity2.getClass();
+        activity.getClass();
         try {
-            File directory = new File(context2.getCacheDir(), "shared_images");
+            File directory = new File(context.getCacheDir(), "shared_images");
             if (!directory.exists()) {
                 // mkdirs also creates any missing parent directories.
                 directory.mkdirs();
             }
-            File file = new File(directory, fileName2);
+            File file = new File(directory, fileName);
             FileOutputStream outputStream = new FileOutputStream(file);
-            resource2.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            resource.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
             savedFileInternal = file;
@@ -53,7 +49,7 @@ public final class BitmapCacheTarget extends CustomTarget<Bitmap> {
         }
         // After an IOException this assigns null, so a failed write never leaves an older file in
         // savedFile.
-        activity2.savedFile = savedFileInternal;
+        activity.savedFile = savedFileInternal;
     }
 
     @Override
