@@ -27,13 +27,9 @@ public final class LiveWallpaperDownloadTask implements Runnable {
 
     @Override
     public final void run() {
-        InstallLiveWallpaperActivity activity2 = activity;
-        String url2 = url;
-        String fileName2 = fileName;
-        Context context2 = context;
-        activity2.getClass();
-        try (InputStream inputStream = new URL(url2).openStream()) {
-            activity2.downloadedFile = activity2.saveStreamToFile(inputStream, fileName2, context2);
+        activity.getClass();
+        try (InputStream inputStream = new URL(url).openStream()) {
+            activity.downloadedFile = activity.saveStreamToFile(inputStream, fileName, context);
         } catch (IOException e) {
             e.printStackTrace();
         }
