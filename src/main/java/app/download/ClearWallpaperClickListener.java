@@ -16,11 +16,10 @@ public final class ClearWallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DataActivity activity2 = activity;
-        activity2.getClass();
+        activity.getClass();
         // An IOException from clear() is only printed. The toast and the dialog dismissal still
         // happen.
-        WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity2);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
         try {
             wallpaperManager.clear();
         } catch (IOException e) {
