@@ -21,8 +21,7 @@ public final class RemoteConfigListener implements na.d_2<Boolean> {
     public final void a(na.i_2<Boolean> task) {
         if (task.n()) {
             if (task.o()) {
-                SplashActivity activity2 = activity;
-                activity2.getClass();
+                activity.getClass();
                 // Any exception while reading or storing is printed and skipped, so it never
                 // blocks the consent and ads step.
                 try {
@@ -37,20 +36,19 @@ public final class RemoteConfigListener implements na.d_2<Boolean> {
                     String interTab = config.b("inter_tab");
                     Log.e("heheheheheh", testLanguage);
                     // Each value is stored under the same key name it has in the remote config.
-                    AppPrefs.getInstance(activity2).putString2("ads_exit", adsExit);
-                    AppPrefs.getInstance(activity2).putString2("banner_collap", bannerCollap);
-                    AppPrefs.getInstance(activity2).putString2("test_language", testLanguage);
-                    AppPrefs.getInstance(activity2).putString2("test_dialog", testDialog);
-                    AppPrefs.getInstance(activity2).putString2("n_a_i", nai);
-                    AppPrefs.getInstance(activity2).putString2("test_obd", testObd);
-                    AppPrefs.getInstance(activity2).putString2("troll", troll);
-                    AppPrefs.getInstance(activity2).putString2("inter_tab", interTab);
+                    AppPrefs.getInstance(activity).putString2("ads_exit", adsExit);
+                    AppPrefs.getInstance(activity).putString2("banner_collap", bannerCollap);
+                    AppPrefs.getInstance(activity).putString2("test_language", testLanguage);
+                    AppPrefs.getInstance(activity).putString2("test_dialog", testDialog);
+                    AppPrefs.getInstance(activity).putString2("n_a_i", nai);
+                    AppPrefs.getInstance(activity).putString2("test_obd", testObd);
+                    AppPrefs.getInstance(activity).putString2("troll", troll);
+                    AppPrefs.getInstance(activity).putString2("inter_tab", interTab);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            SplashActivity activity3 = activity;
-            activity3.requestConsentAndAds();
+            activity.requestConsentAndAds();
         }
     }
 }
