@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -59,12 +58,10 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
                 // The list is read back from the store, so the fragment and the adapter both show
                 // the state after removal.
                 ArrayList ringtones = (ArrayList) (fragment.ringtones = fragment.repository.getAll());
-                RingtoneAdapter adapter2 = fragment.adapter;
-                adapter2.items = ringtones;
-                adapter2.notifyDataSetChanged();
+                fragment.adapter.items = ringtones;
+                fragment.adapter.notifyDataSetChanged();
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.getActivity().findViewById(R.id.toast));
-                ImageView imageView = (ImageView) layout.findViewById(R.id.image);
                 Toast toast = new Toast(fragment.getContext());
                 // Gravity 48 is Gravity.TOP. The toast sits 172 px below the top edge.
                 toast.setGravity(48, 0, 172);
@@ -73,38 +70,36 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
                 toast.show();
             }
         } else if (currentFragment instanceof FavoriteWallpapersFragment) {
-            FavoriteWallpapersFragment fragment2 = (FavoriteWallpapersFragment) currentFragment;
-            FavoriteWallpaperAdapter adapter3 = fragment2.adapter;
-            adapter3.selectionMode = false;
-            adapter3.notifyDataSetChanged();
-            ArrayList<Integer> selectedPositions2 = fragment2.adapter.selectedItems;
-            if (selectedPositions2.isEmpty()) {
-                Toast.makeText(fragment2.getContext(), fragment2.getString(R.string.no_wallpaper_selected), 0).show();
+            FavoriteWallpapersFragment fragment = (FavoriteWallpapersFragment) currentFragment;
+            FavoriteWallpaperAdapter adapter = fragment.adapter;
+            adapter.selectionMode = false;
+            adapter.notifyDataSetChanged();
+            ArrayList<Integer> selectedPositions = fragment.adapter.selectedItems;
+            if (selectedPositions.isEmpty()) {
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_wallpaper_selected), 0).show();
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 1);
             } else {
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 2);
-                Iterator<Integer> iterator2 = selectedPositions2.iterator();
-                while (iterator2.hasNext()) {
-                    int position2 = iterator2.next();
+                Iterator<Integer> iterator = selectedPositions.iterator();
+                while (iterator.hasNext()) {
+                    int position = iterator.next();
                     // Each wallpaper is removed by deleting the preference keyed by the selected
                     // value's decimal text, for example 3 becomes "3". apply writes
                     // asynchronously.
-                    SharedPreferences.Editor editor = fragment2.repository.prefs.edit();
-                    editor.remove(String.valueOf(position2));
+                    SharedPreferences.Editor editor = fragment.repository.prefs.edit();
+                    editor.remove(String.valueOf(position));
                     editor.apply();
                 }
-                ArrayList wallpapers = (ArrayList) (fragment2.wallpapers = fragment2.repository.getAll());
-                FavoriteWallpaperAdapter adapter4 = fragment2.adapter;
-                adapter4.wallpapers = wallpapers;
-                adapter4.notifyDataSetChanged();
-                LayoutInflater inflater2 = fragment2.getLayoutInflater();
-                View layout2 = inflater2.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment2.getActivity().findViewById(R.id.toast));
-                ImageView imageView2 = (ImageView) layout2.findViewById(R.id.image);
-                Toast toast2 = new Toast(fragment2.getContext());
-                toast2.setGravity(48, 0, 172);
-                toast2.setDuration(Toast.LENGTH_SHORT);
-                toast2.setView(layout2);
-                toast2.show();
+                ArrayList wallpapers = (ArrayList) (fragment.wallpapers = fragment.repository.getAll());
+                fragment.adapter.wallpapers = wallpapers;
+                fragment.adapter.notifyDataSetChanged();
+                LayoutInflater inflater = fragment.getLayoutInflater();
+                View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.getActivity().findViewById(R.id.toast));
+                Toast toast = new Toast(fragment.getContext());
+                toast.setGravity(48, 0, 172);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.setView(layout);
+                toast.show();
             }
         }
         // This runs for both fragments and for empty selections. ActionRunnable kind 2 reads
