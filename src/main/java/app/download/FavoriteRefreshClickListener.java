@@ -32,10 +32,10 @@ public final class FavoriteRefreshClickListener implements View.OnClickListener 
             adapter.selectionMode = false;
             adapter.notifyDataSetChanged();
         } else if (currentFragment instanceof FavoriteWallpapersFragment) {
-            FavoriteWallpapersFragment fragment2 = (FavoriteWallpapersFragment) currentFragment;
-            FavoriteWallpaperAdapter adapter2 = fragment2.adapter;
-            adapter2.selectionMode = false;
-            adapter2.notifyDataSetChanged();
+            FavoriteWallpapersFragment fragment = (FavoriteWallpapersFragment) currentFragment;
+            FavoriteWallpaperAdapter adapter = fragment.adapter;
+            adapter.selectionMode = false;
+            adapter.notifyDataSetChanged();
         }
         activity.dialog.dismiss();
     }
