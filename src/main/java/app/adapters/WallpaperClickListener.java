@@ -26,12 +26,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final OnWallpaperClickListener e = adapter.wallpaperListener;
+        final OnWallpaperClickListener listener = adapter.wallpaperListener;
         // Read from the holder at click time, not captured at bind.
         final int position = viewHolder.getBindingAdapterPosition();
-        final Wallpaper wallpaper1 = wallpaper;
         // The adapter's own list reference is passed, not a copy.
         final List<Wallpaper> wallpapers = adapter.wallpapers;
-        e.onWallpaperClick(position, wallpaper1, wallpapers);
+        listener.onWallpaperClick(position, wallpaper, wallpapers);
     }
 }
