@@ -2,6 +2,7 @@ package app.download;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +64,8 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.getActivity().findViewById(R.id.toast));
                 Toast toast = new Toast(fragment.getContext());
-                // Gravity 48 is Gravity.TOP. The toast sits 172 px below the top edge.
-                toast.setGravity(48, 0, 172);
+                // The toast sits 172 px below the top edge.
+                toast.setGravity(Gravity.TOP, 0, 172);
                 toast.setDuration(Toast.LENGTH_SHORT);
                 toast.setView(layout);
                 toast.show();
@@ -76,7 +77,7 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
             adapter.notifyDataSetChanged();
             ArrayList<Integer> selectedPositions = fragment.adapter.selectedItems;
             if (selectedPositions.isEmpty()) {
-                Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_wallpaper_selected), 0).show();
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.no_wallpaper_selected), Toast.LENGTH_SHORT).show();
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 1);
             } else {
                 PrefsHelper.putInt2("DIALOG_FAVORITE", 2);
@@ -96,7 +97,7 @@ public final class DeleteFavoritesClickListener implements View.OnClickListener 
                 LayoutInflater inflater = fragment.getLayoutInflater();
                 View layout = inflater.inflate(R.layout.toast_deleted_item, (ViewGroup) fragment.getActivity().findViewById(R.id.toast));
                 Toast toast = new Toast(fragment.getContext());
-                toast.setGravity(48, 0, 172);
+                toast.setGravity(Gravity.TOP, 0, 172);
                 toast.setDuration(Toast.LENGTH_SHORT);
                 toast.setView(layout);
                 toast.show();
