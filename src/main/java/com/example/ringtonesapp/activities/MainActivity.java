@@ -2,6 +2,7 @@ package com.example.ringtonesapp.activities;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -64,8 +65,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions are
             // never asked. 101 is the request code, and any exception is swallowed so the banner
             // setup below still runs.
-            if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
                 }
             }
