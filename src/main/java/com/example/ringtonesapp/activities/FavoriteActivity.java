@@ -1,5 +1,6 @@
 package com.example.ringtonesapp.activities;
 
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -246,7 +247,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         try {
             // The notification permission needs a runtime request only from API 33. 101 is the
             // request code that comes back with the result.
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
             }
         } catch (Exception ignored) {
