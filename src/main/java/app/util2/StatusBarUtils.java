@@ -31,7 +31,7 @@ public final class StatusBarUtils {
             if (window != null) {
                 // API 30 and up goes through the insets controller; older versions toggle the
                 // light-status-bar flag on the decor view.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     View decorView = window.getDecorView();
                     WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
                     windowInsetsController.setAppearanceLightStatusBars(light);
