@@ -1,5 +1,6 @@
 package app.download;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -46,10 +47,9 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         Toast toast = new Toast(dataActivity.getApplicationContext());
         View inflate = dataActivity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) dataActivity.findViewById(R.id.toast));
         ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
-        // 48 is Gravity.TOP, placing the toast 172 pixels below the top. Duration 0 is
-        // LENGTH_SHORT.
-        toast.setGravity(48, 0, 172);
-        toast.setDuration(0);
+        // The toast sits 172 pixels below the top.
+        toast.setGravity(Gravity.TOP, 0, 172);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(inflate);
         toast.show();
         this.activity.dialog.dismiss();
