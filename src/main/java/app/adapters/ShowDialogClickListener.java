@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.ringtone.wallpaper.bestringwall.R;
@@ -42,8 +43,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
         adapter.dialog.show();
 
-        // -2 is WRAP_CONTENT for width and height. It is set after show() so the dialog's default
-        // sizing doesn't replace it.
-        adapter.dialog.getWindow().setLayout(-2, -2);
+        // It is set after show() so the dialog's default sizing doesn't replace it.
+        adapter.dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
