@@ -80,10 +80,9 @@ public final class SaveRingtoneTask implements Runnable {
                                     openOutputStream.write(buffer, 0, read);
                                 }
                             }
-                            // Type 4 is RingtoneManager.TYPE_ALARM. Writing system settings needs
-                            // WRITE_SETTINGS, and the resulting SecurityException reaches the
-                            // outer catch.
-                            RingtoneManager.setActualDefaultRingtoneUri(installRingtoneActivity, 4, insert);
+                            // Writing system settings needs WRITE_SETTINGS, and the resulting
+                            // SecurityException reaches the outer catch.
+                            RingtoneManager.setActualDefaultRingtoneUri(installRingtoneActivity, RingtoneManager.TYPE_ALARM, insert);
                             installRingtoneActivity.runOnUiThread(new SaveRingtoneTask(installRingtoneActivity, 1));
                         }
                     } catch (IOException e) {
