@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -43,9 +44,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         final LanguageListener listener = (LanguageListener) e;
         PrefsHelper.putString3("LANGUAGE_NAME", language.getLanguageName());
         final LanguageActivity activity = listener.activity;
-        // Mode 0 is MODE_PRIVATE. The sign code goes to the "signLanguage" file, while the name
-        // goes through PrefsHelper.
-        activity.preferences = activity.getSharedPreferences("signLanguage", 0);
+        // The sign code goes to the "signLanguage" file, while the name goes through PrefsHelper.
+        activity.preferences = activity.getSharedPreferences("signLanguage", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = listener.activity.preferences.edit();
         editor.putString("getSignLanguage", language.getSignLanguage());
         editor.apply();
