@@ -24,9 +24,8 @@ public final class SystemWallpaperTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
-            // Flag 1 is WallpaperManager.FLAG_SYSTEM; a null crop hint uses the whole bitmap, and
-            // true allows backup.
-            wallpaperManager.setBitmap(bitmap, null, true, 1); // Set as system wallpaper
+            // A null crop hint uses the whole bitmap, and true allows backup.
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM); // Set as system wallpaper
         } catch (IOException ignored) {
 
         }
