@@ -24,9 +24,8 @@ public final class LockWallpaperTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
-            // Flag 2 is WallpaperManager.FLAG_LOCK, so the home screen is left unchanged; a null
-            // crop hint uses the whole bitmap.
-            wallpaperManager.setBitmap(bitmap, null, true, 2); // Set as lock screen
+            // FLAG_LOCK leaves the home screen unchanged; a null crop hint uses the whole bitmap.
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK); // Set as lock screen
         } catch (IOException ignored) {
         }
     }
