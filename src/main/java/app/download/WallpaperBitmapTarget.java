@@ -25,11 +25,11 @@ public final class WallpaperBitmapTarget extends CustomTarget<Bitmap> {
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         try {
-            // Apply to both the home (1) and lock (2) screens
-            wallpaperManager.setBitmap(bitmap, null, true, 1);
+            // Apply to both the home and lock screens
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             // This shares the try with the call above, so if that call throws, the lock screen is
             // not set.
-            wallpaperManager.setBitmap(bitmap, null, true, 2);
+            wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
         } catch (IOException e) {
         }
     }
