@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.example.ringtonesapp.activities.SearchActivity;
 
-import app.databinding.SearchBinding;
-
 /**
  * Tapping a recent search runs it again. It fills the search box, searches, then switches to the
  * results layout.
@@ -29,12 +27,12 @@ public final class SearchQueryClickListener implements View.OnClickListener {
             // The callback must be a SearchActivity.RecentSearchCallback, or this cast throws
             // ClassCastException.
             SearchActivity.RecentSearchCallback searchCallback = (SearchActivity.RecentSearchCallback) callback;
-            ((SearchBinding) searchCallback.activity.binding).editSearch.setText(query);
+            searchCallback.activity.binding.editSearch.setText(query);
             SearchActivity.searchRingtones(searchCallback.activity, query);
-            ((SearchBinding) searchCallback.activity.binding).layoutBar.setVisibility(View.GONE);
-            ((SearchBinding) searchCallback.activity.binding).mainFrame.setVisibility(View.GONE);
-            ((SearchBinding) searchCallback.activity.binding).layoutRcv.setVisibility(View.VISIBLE);
-            ((SearchBinding) searchCallback.activity.binding).layoutRecentSearch.setVisibility(View.VISIBLE);
+            searchCallback.activity.binding.layoutBar.setVisibility(View.GONE);
+            searchCallback.activity.binding.mainFrame.setVisibility(View.GONE);
+            searchCallback.activity.binding.layoutRcv.setVisibility(View.VISIBLE);
+            searchCallback.activity.binding.layoutRecentSearch.setVisibility(View.VISIBLE);
         }
     }
 }

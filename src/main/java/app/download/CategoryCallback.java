@@ -1,7 +1,6 @@
 package app.download;
 
 import app.api.RingtoneApiClient;
-import app.databinding.CollectionBinding;
 import com.example.ringtonesapp.activities.CollectionActivity;
 import com.example.ringtonesapp.models.ringtone.ResponseCategory;
 import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
@@ -22,8 +21,8 @@ public final class CategoryCallback implements Callback<ResponseCategory> {
 
     @Override
     public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
-        ((CollectionBinding) activity.binding).progressBar.setVisibility(8);
-        ((CollectionBinding) activity.binding).progressTopBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressTopBar.setVisibility(8);
         ResponseCategory responseCategory = response.body();
         // A null body leaves the items and the paging state untouched. The progress bars are still
         // hidden.
@@ -55,8 +54,8 @@ public final class CategoryCallback implements Callback<ResponseCategory> {
      */
     @Override
     public void onFailure(Call<ResponseCategory> call, Throwable th) {
-        ((CollectionBinding) activity.binding).progressBar.setVisibility(8);
-        ((CollectionBinding) activity.binding).progressTopBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressTopBar.setVisibility(8);
     }
 
     public CategoryCallback(CollectionActivity activity) {

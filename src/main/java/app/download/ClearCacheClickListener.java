@@ -42,7 +42,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
             calculateFolderSize += DataActivity.calculateFolderSize(dataActivity.getExternalCacheDir());
         }
         String formatSize = DataActivity.formatSize(calculateFolderSize);
-        DataBinding dataBinding = (DataBinding) dataActivity.binding;
+        DataBinding dataBinding = dataActivity.binding;
         dataBinding.textTitle.setText(formatSize);
         Toast toast = new Toast(dataActivity.getApplicationContext());
         View inflate = dataActivity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) dataActivity.findViewById(R.id.toast));

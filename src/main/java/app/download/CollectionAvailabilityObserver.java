@@ -1,6 +1,5 @@
 package app.download;
 
-import app.databinding.CollectionBinding;
 import app.util2.NetworkMonitor;
 import com.example.ringtonesapp.activities.CollectionActivity;
 
@@ -14,12 +13,12 @@ public final class CollectionAvailabilityObserver implements Observer {
         // Available hides the offline notice, shows the list and loads the next page; any other
         // state reverses this. Here 8 and 0 are View.GONE and View.VISIBLE.
         if (((NetworkMonitor.NetworkState) state) == NetworkMonitor.NetworkState.Available) {
-            ((CollectionBinding) activity.binding).layoutInternetStatus.setVisibility(8);
-            ((CollectionBinding) activity.binding).rcvCategory.setVisibility(0);
+            activity.binding.layoutInternetStatus.setVisibility(8);
+            activity.binding.rcvCategory.setVisibility(0);
             CollectionActivity.loadNextPage(activity);
         } else {
-            ((CollectionBinding) activity.binding).rcvCategory.setVisibility(8);
-            ((CollectionBinding) activity.binding).layoutInternetStatus.setVisibility(0);
+            activity.binding.rcvCategory.setVisibility(8);
+            activity.binding.layoutInternetStatus.setVisibility(0);
 
         }
     }

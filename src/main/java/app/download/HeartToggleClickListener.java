@@ -6,8 +6,6 @@ import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 import com.example.ringtonesapp.models.ringtone.Ringtone;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import app.databinding.ActivityInstallRingtoneBinding;
-
 public final class HeartToggleClickListener implements View.OnClickListener {
     public final InstallRingtoneActivity activity;
     public final Ringtone ringtone;
@@ -24,10 +22,10 @@ public final class HeartToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (activity.favoriteManager.contains(ringtone.id)) {
-            ((ActivityInstallRingtoneBinding) activity.binding).iconCircleHeart.setImageResource(R.drawable.icon_heart_circle);
+            activity.binding.iconCircleHeart.setImageResource(R.drawable.icon_heart_circle);
             activity.favoriteManager.remove(ringtone.id);
         } else {
-            ((ActivityInstallRingtoneBinding) activity.binding).iconCircleHeart.setImageResource(R.drawable.icon_selected_heart);
+            activity.binding.iconCircleHeart.setImageResource(R.drawable.icon_selected_heart);
             activity.favoriteManager.add(ringtone);
         }
     }

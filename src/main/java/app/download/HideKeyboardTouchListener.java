@@ -50,7 +50,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        ActivityRequestRingtoneBinding activityRequestRingtoneBinding = (ActivityRequestRingtoneBinding) requestRingtoneActivity.binding;
+        ActivityRequestRingtoneBinding activityRequestRingtoneBinding = requestRingtoneActivity.binding;
         activityRequestRingtoneBinding.nameInput.clearFocus();
         activityRequestRingtoneBinding.titleInput.clearFocus();
         activityRequestRingtoneBinding.contactInput.clearFocus();

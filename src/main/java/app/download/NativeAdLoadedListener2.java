@@ -4,7 +4,6 @@ import com.example.ringtonesapp.activities.LanguageActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.databinding.AdUnifiedOnboarding2Binding;
-import app.databinding.LanguageBinding;
 
 import com.example.ringtonesapp.activities.AdRevenueTracker;
 
@@ -28,8 +27,8 @@ public final class NativeAdLoadedListener2 implements NativeAd.c_2 {
                 activity.nativeAd = ad;
                 AdUnifiedOnboarding2Binding adBinding = AdUnifiedOnboarding2Binding.inflate(activity.getLayoutInflater());
                 activity.populateNativeAd(ad, adBinding);
-                ((LanguageBinding) activity.binding).adFrame.removeAllViews();
-                ((LanguageBinding) activity.binding).adFrame.addView(adBinding.root);
+                activity.binding.adFrame.removeAllViews();
+                activity.binding.adFrame.addView(adBinding.root);
             } else {
                 ad.a();
             }

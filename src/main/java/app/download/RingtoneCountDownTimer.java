@@ -4,7 +4,6 @@ import android.os.CountDownTimer;
 
 import com.example.ringtonesapp.activities.InstallRingtoneActivity;
 
-import app.databinding.ActivityInstallRingtoneBinding;
 import app.util2.PrefsHelper;
 
 import java.util.Locale;
@@ -26,11 +25,11 @@ public final class RingtoneCountDownTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        ((ActivityInstallRingtoneBinding) activity.binding).iconPause.setVisibility(android.view.View.GONE);
-        ((ActivityInstallRingtoneBinding) activity.binding).iconPlay.setVisibility(android.view.View.VISIBLE);
+        activity.binding.iconPause.setVisibility(android.view.View.GONE);
+        activity.binding.iconPlay.setVisibility(android.view.View.VISIBLE);
         activity.releasePlayer();
-        ((ActivityInstallRingtoneBinding) activity.binding).progressBar.setProgress(0);
-        ((ActivityInstallRingtoneBinding) activity.binding).textTime.setText("00:00");
+        activity.binding.progressBar.setProgress(0);
+        activity.binding.textTime.setText("00:00");
         activity.handler.removeCallbacks(activity.progressRunnable);
     }
 
@@ -45,6 +44,6 @@ public final class RingtoneCountDownTimer extends CountDownTimer {
 
         String time = String.format(Locale.getDefault(), "%02d:%02d", Long.valueOf(minutes), Long.valueOf(seconds));
 
-        ((ActivityInstallRingtoneBinding) activity.binding).textTime.setText(time);
+        activity.binding.textTime.setText(time);
     }
 }

@@ -3,7 +3,6 @@ package app.download;
 import java.util.List;
 
 import app.adapters.SearchAdapter;
-import app.databinding.RingtoneBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -23,7 +22,7 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
 
     @Override
     public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
-        ((RingtoneBinding) this.activity.binding).progressTopBar.setVisibility(8);
+        this.activity.binding.progressTopBar.setVisibility(8);
         // An error status leaves response.body null; keep the current list then.
         AnotherData body = response.body();
         if (body == null) {
@@ -44,6 +43,6 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
      */
     @Override
     public final void onFailure(Call<AnotherData> call, Throwable throwable) {
-        ((RingtoneBinding) this.activity.binding).progressTopBar.setVisibility(8);
+        this.activity.binding.progressTopBar.setVisibility(8);
     }
 }

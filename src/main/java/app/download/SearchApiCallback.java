@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import app.adapters.SearchAdapter;
-import app.databinding.SearchBinding;
 
 import com.example.ringtonesapp.activities.SearchActivity;
 import com.example.ringtonesapp.models.ringtone.AnotherData;
@@ -29,7 +28,7 @@ public final class SearchApiCallback implements Callback<AnotherData> {
         // A response whose body is null is ignored, and the list and views keep their previous
         // state.
         if (response.body() != null) {
-            ((SearchBinding) activity.binding).layoutRcv.setVisibility(View.GONE);
+            activity.binding.layoutRcv.setVisibility(View.GONE);
             activity.ringtonesList.clear();
             activity.ringtonesList.addAll(response.body().data.getData());
             SearchAdapter adapter = activity.ringtoneAdapter;
@@ -42,11 +41,11 @@ public final class SearchApiCallback implements Callback<AnotherData> {
             // An empty result hides the recent-search section and the bar and shows mainFrame
             // instead.
             if (activity.ringtonesList.isEmpty()) {
-                ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.GONE);
-                ((SearchBinding) activity.binding).layoutBar.setVisibility(View.GONE);
-                ((SearchBinding) activity.binding).mainFrame.setVisibility(View.VISIBLE);
+                activity.binding.layoutRecentSearch.setVisibility(View.GONE);
+                activity.binding.layoutBar.setVisibility(View.GONE);
+                activity.binding.mainFrame.setVisibility(View.VISIBLE);
             } else {
-                ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.VISIBLE);
+                activity.binding.layoutRecentSearch.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -56,9 +55,9 @@ public final class SearchApiCallback implements Callback<AnotherData> {
      */
     @Override
     public final void onFailure(Call<AnotherData> call, Throwable t) {
-        ((SearchBinding) activity.binding).layoutRcv.setVisibility(View.GONE);
-        ((SearchBinding) activity.binding).layoutRecentSearch.setVisibility(View.GONE);
-        ((SearchBinding) activity.binding).layoutBar.setVisibility(View.GONE);
+        activity.binding.layoutRcv.setVisibility(View.GONE);
+        activity.binding.layoutRecentSearch.setVisibility(View.GONE);
+        activity.binding.layoutBar.setVisibility(View.GONE);
         Log.e("API Error1234", "Call API failed: " + t.getMessage());
     }
 }

@@ -50,7 +50,7 @@ public final class SearchHideKeyboardTouchListener implements View.OnTouchListen
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        SearchBinding searchBinding = (SearchBinding) searchActivity.binding;
+        SearchBinding searchBinding = searchActivity.binding;
         searchBinding.editSearch.clearFocus();
         // 4 is INVISIBLE, so the X icon keeps its layout space. 0 is VISIBLE.
         searchBinding.iconX.setVisibility(4);

@@ -8,7 +8,6 @@ import com.example.ringtonesapp.models.wallpaper.ResponseWallpaper;
 import java.util.ArrayList;
 
 import app.adapters.WallpaperListAdapter;
-import app.databinding.ActivityWallpaperBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,7 +24,7 @@ public final class WallpaperListCallback implements Callback<ResponseWallpaper> 
      */
     @Override
     public final void onResponse(Call<ResponseWallpaper> call, Response<ResponseWallpaper> response) {
-        ((ActivityWallpaperBinding) activity.binding).progressBar.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         if (response.body() == null) {
             return;
         }
@@ -40,6 +39,6 @@ public final class WallpaperListCallback implements Callback<ResponseWallpaper> 
      */
     @Override
     public final void onFailure(Call<ResponseWallpaper> call, Throwable t) {
-        ((ActivityWallpaperBinding) activity.binding).progressBar.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.LiveWallpaperAdapter;
-import app.databinding.FragmentLiveWallpaperBinding;
 import app.util2.NetworkMonitor;
 import app.api.LiveWallpaperApiClient;
 
@@ -26,8 +25,8 @@ public final class LiveWallpaperNetworkObserver implements Observer {
   @Override
   public final void onChanged(Object newValue) {
     if ((NetworkMonitor.NetworkState) newValue == NetworkMonitor.NetworkState.Available) {
-      ((FragmentLiveWallpaperBinding) fragment.binding).wallpaperList.setVisibility(View.VISIBLE);
-      ((FragmentLiveWallpaperBinding) fragment.binding).emptyLayout.setVisibility(View.GONE);
+      fragment.binding.wallpaperList.setVisibility(View.VISIBLE);
+      fragment.binding.emptyLayout.setVisibility(View.GONE);
       int START_INDEX = LiveWallpapersFragment.START_INDEX;
 
       // This empty list is what the adapter shows until LiveWallpapersCallback replaces it with
@@ -51,8 +50,8 @@ public final class LiveWallpaperNetworkObserver implements Observer {
       fragment.adapter.callback = new LiveWallpaperSelectListener(fragment);
       return;
     }
-    ((FragmentLiveWallpaperBinding) fragment.binding).wallpaperList.setVisibility(View.GONE);
-    ((FragmentLiveWallpaperBinding) fragment.binding).emptyLayout.setVisibility(View.VISIBLE);
+    fragment.binding.wallpaperList.setVisibility(View.GONE);
+    fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
   }
   public final LiveWallpapersFragment fragment;
 }

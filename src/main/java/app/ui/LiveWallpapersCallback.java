@@ -8,7 +8,6 @@ import com.example.ringtonesapp.models.live_wallpaper.ResponseLiveWallpaper;
 import java.util.List;
 
 import app.adapters.LiveWallpaperAdapter;
-import app.databinding.FragmentLiveWallpaperBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,9 +27,9 @@ public final class LiveWallpapersCallback implements Callback<ResponseLiveWallpa
   @Override
   public final void onResponse(Call<ResponseLiveWallpaper> call,
       Response<ResponseLiveWallpaper> response) {
-    ((FragmentLiveWallpaperBinding) fragment.binding).loadingBar.setVisibility(View.GONE);
+    fragment.binding.loadingBar.setVisibility(View.GONE);
 
-    ((FragmentLiveWallpaperBinding) fragment.binding).pageLoadingBar.setVisibility(View.GONE);
+    fragment.binding.pageLoadingBar.setVisibility(View.GONE);
     ResponseLiveWallpaper responseBody = response.body();
     // A null body leaves the adapter showing its current list.
     if (responseBody == null) {
@@ -52,7 +51,7 @@ public final class LiveWallpapersCallback implements Callback<ResponseLiveWallpa
    */
   @Override
   public final void onFailure(Call<ResponseLiveWallpaper> call, Throwable throwable) {
-    ((FragmentLiveWallpaperBinding) fragment.binding).loadingBar.setVisibility(View.GONE);
+    fragment.binding.loadingBar.setVisibility(View.GONE);
   }
   public final LiveWallpapersFragment fragment;
 }

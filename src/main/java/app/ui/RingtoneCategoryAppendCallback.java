@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.CategoryAdapter;
-import app.databinding.FragmentHomeBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -29,7 +28,7 @@ public final class RingtoneCategoryAppendCallback implements Callback<ResponseCa
   @Override
   public final void onResponse(Call<ResponseCategory> call,
       Response<ResponseCategory> response) {
-    ((FragmentHomeBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
     ResponseCategory responseBody = response.body();
     if (responseBody != null) {
       fragment.filteredCategories =responseBody.data.getData();
@@ -47,7 +46,7 @@ public final class RingtoneCategoryAppendCallback implements Callback<ResponseCa
 
   @Override
   public final void onFailure(Call<ResponseCategory> call, Throwable throwable) {
-    ((FragmentHomeBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
   }
   public final HomeFragment fragment;
 }

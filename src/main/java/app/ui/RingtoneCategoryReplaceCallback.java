@@ -7,7 +7,6 @@ import com.example.ringtonesapp.models.ringtone.RingtoneCategory;
 
 import java.util.List;
 
-import app.databinding.FragmentHomeBinding;
 import app.adapters.CategoryAdapter;
 import app.api.RingtoneApiClient;
 import retrofit2.Call;
@@ -41,7 +40,7 @@ public final class RingtoneCategoryReplaceCallback implements Callback<ResponseC
       // Page 2 is requested only after page 1 is in place, so its items always follow page 1's.
       RingtoneApiClient.api.getCategories(2).enqueue(new RingtoneCategoryAppendCallback(fragment));
     } else {
-      ((FragmentHomeBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+      fragment.binding.progressBar.setVisibility(View.GONE);
     }
   }
 
@@ -50,7 +49,7 @@ public final class RingtoneCategoryReplaceCallback implements Callback<ResponseC
    */
   @Override
   public final void onFailure(Call<ResponseCategory> call, Throwable throwable) {
-    ((FragmentHomeBinding) fragment.binding).progressBar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
   }
   public final HomeFragment fragment;
 }

@@ -8,7 +8,6 @@ import com.example.ringtonesapp.models.wallpaper.WallpaperCategory;
 import java.util.ArrayList;
 
 import app.api.WallpaperApiClient;
-import app.databinding.FragmentWallpaperBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -24,8 +23,8 @@ public final class WallpaperCategoriesCallback implements Callback<ResponseWallp
   @Override
   public final void onResponse(Call<ResponseWallpaperCategory> call,
       Response<ResponseWallpaperCategory> response) {
-    ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.GONE);
-    ((FragmentWallpaperBinding) fragment.binding).topProgressBar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
+    fragment.binding.topProgressBar.setVisibility(View.GONE);
 
     ResponseWallpaperCategory responseBody = response.body();
     if (responseBody != null) {
@@ -46,8 +45,8 @@ public final class WallpaperCategoriesCallback implements Callback<ResponseWallp
 
   @Override
   public final void onFailure(Call<ResponseWallpaperCategory> call, Throwable throwable) {
-    ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.GONE);
-    ((FragmentWallpaperBinding) fragment.binding).topProgressBar.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
+    fragment.binding.topProgressBar.setVisibility(View.GONE);
   }
   public final WallpapersFragment fragment;
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.api.WallpaperApiClient;
-import app.databinding.FragmentWallpaperBinding;
 import app.util2.NetworkMonitor;
 
 /**
@@ -21,17 +20,17 @@ public final class WallpaperNetworkObserver implements Observer {
   public final void onChanged(Object newValue) {
     // Every change to Available starts a fresh categories request. Any other state hides the list.
     if ((NetworkMonitor.NetworkState) newValue == NetworkMonitor.NetworkState.Available) {
-      ((FragmentWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.VISIBLE);
-      ((FragmentWallpaperBinding) fragment.binding).layout.setVisibility(View.GONE);
+      fragment.binding.recyclerView.setVisibility(View.VISIBLE);
+      fragment.binding.layout.setVisibility(View.GONE);
       int START_INDEX = WallpapersFragment.START_INDEX;
-      ((FragmentWallpaperBinding) fragment.binding).progressBar.setVisibility(View.VISIBLE);
-      ((FragmentWallpaperBinding) fragment.binding).topProgressBar.setVisibility(View.VISIBLE);
+      fragment.binding.progressBar.setVisibility(View.VISIBLE);
+      fragment.binding.topProgressBar.setVisibility(View.VISIBLE);
       // The progress and loading views stay visible until WallpaperCategoriesCallback hides them.
       WallpaperApiClient.api.getCategories().enqueue(new WallpaperCategoriesCallback(fragment));
       return;
     }
-    ((FragmentWallpaperBinding) fragment.binding).recyclerView.setVisibility(View.GONE);
-    ((FragmentWallpaperBinding) fragment.binding).layout.setVisibility(View.VISIBLE);
+    fragment.binding.recyclerView.setVisibility(View.GONE);
+    fragment.binding.layout.setVisibility(View.VISIBLE);
   }
   public final WallpapersFragment fragment;
 }

@@ -93,7 +93,7 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         this.favorites = this.favoriteStore.getAll();
         this.storageManager.getAll();
 
-        ((ActivityFavoriteBinding)this.binding).iconBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.iconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AdManager.showInterstitial(FavoriteActivity.this, new ActionCallback(2, FavoriteActivity.this));
@@ -106,13 +106,13 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         FragmentTransaction initialTransaction = manager.beginTransaction();
         initialTransaction.replace(R.id.frameConvert, initialFragment);
         initialTransaction.commit();
-        ((ActivityFavoriteBinding)binding).layoutClickRingtone.setOnClickListener(new View.OnClickListener() {
+        binding.layoutClickRingtone.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-               ((ActivityFavoriteBinding)binding).layoutClickRingtone.setBackgroundResource(R.drawable.bg_btn_select);
-                ((ActivityFavoriteBinding)binding).layoutClickWallpaper.setBackgroundResource(R.drawable.bg_null);
-                ((ActivityFavoriteBinding)binding).textRingtone.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_selected));
-                ((ActivityFavoriteBinding)binding).textWallpaper.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_unselected));
+               binding.layoutClickRingtone.setBackgroundResource(R.drawable.bg_btn_select);
+                binding.layoutClickWallpaper.setBackgroundResource(R.drawable.bg_null);
+                binding.textRingtone.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_selected));
+                binding.textWallpaper.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_unselected));
                 FavoritesFragment favoritesFragment = new FavoritesFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.getClass();
@@ -127,13 +127,13 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
             }
         });
 
-        ((ActivityFavoriteBinding)binding).layoutClickWallpaper.setOnClickListener(new View.OnClickListener() {
+        binding.layoutClickWallpaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ((ActivityFavoriteBinding)binding).layoutClickRingtone.setBackgroundResource(R.drawable.bg_null);
-                ((ActivityFavoriteBinding)binding).layoutClickWallpaper.setBackgroundResource(R.drawable.bg_btn_select);
-                ((ActivityFavoriteBinding)binding).textRingtone.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_unselected));
-                ((ActivityFavoriteBinding)binding).textWallpaper.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_selected));
+                binding.layoutClickRingtone.setBackgroundResource(R.drawable.bg_null);
+                binding.layoutClickWallpaper.setBackgroundResource(R.drawable.bg_btn_select);
+                binding.textRingtone.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_unselected));
+                binding.textWallpaper.setTextColor(ContextCompat.getColor(FavoriteActivity.this, R.color.text_selected));
                 FavoriteWallpapersFragment favoriteWallpapersFragment = new FavoriteWallpapersFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragmentManager.getClass();
@@ -147,12 +147,12 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
                 transaction.commit();
             }
         });
-        ((ActivityFavoriteBinding)binding).iconSelect.setOnClickListener(new View.OnClickListener() {
+        binding.iconSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Log.e("bqweqx", "onClick: ");
-                ((ActivityFavoriteBinding)binding).iconSelect.setVisibility(View.GONE);
-                ((ActivityFavoriteBinding)binding).iconDelete.setVisibility(View.VISIBLE);
+                binding.iconSelect.setVisibility(View.GONE);
+                binding.iconDelete.setVisibility(View.VISIBLE);
                 Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frameConvert);
                 // The fragment currently in frameConvert decides which adapter enters selection
                 // mode. If it is neither type, or there is none, nothing is selected but the icons
@@ -170,12 +170,12 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
             }
         });
 
-        ((ActivityFavoriteBinding)binding).iconDelete.setOnClickListener(new View.OnClickListener() {
+        binding.iconDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Log.e("bqweqx", "onClick: ");
-                ((ActivityFavoriteBinding)binding).iconSelect.setVisibility(View.VISIBLE);
-                ((ActivityFavoriteBinding)binding).iconDelete.setVisibility(View.GONE);
+                binding.iconSelect.setVisibility(View.VISIBLE);
+                binding.iconDelete.setVisibility(View.GONE);
                 FavoriteActivity activity = FavoriteActivity.this;
                 activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -235,8 +235,8 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         // With "yes", the collapsible banner is loaded only once, in doAfterOnCreate. The stored
         // string must not be null, or equals throws.
         if (!AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
-            loadBanner(((ActivityFavoriteBinding)binding).adContainer);
-            ViewUtils.hide(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
+            loadBanner(binding.adContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 
@@ -257,11 +257,11 @@ public class FavoriteActivity extends BaseActivity<ActivityFavoriteBinding> {
         // anything else the plain adContainer.
         if (AppPrefs.getInstance(this).getString("banner_collap").equals("yes")) {
             Log.e("TAG", "doAfterOnCreate: " + AppPrefs.getInstance(this).getString("banner_collap"));
-            loadBanner(((ActivityFavoriteBinding)binding).bannerBinding.adContainer);
+            loadBanner(binding.bannerBinding.adContainer);
         } else {
             Log.e("TAG", "doAfterOnCreate: ");
-            loadBanner(((ActivityFavoriteBinding)binding).adContainer);
-            ViewUtils.hide(((ActivityFavoriteBinding)binding).bannerBinding.rootLayout);
+            loadBanner(binding.adContainer);
+            ViewUtils.hide(binding.bannerBinding.rootLayout);
         }
     }
 

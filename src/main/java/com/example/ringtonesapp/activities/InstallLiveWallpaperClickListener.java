@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
-import app.databinding.ActivityInstallLiveWallpaperBinding;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ public final class InstallLiveWallpaperClickListener implements View.OnClickList
                 intent.putExtra("liveWallpaperList", new ArrayList<>(activity.wallpapers));
                 // The page is read inside onComplete, so the position sent is the one shown when
                 // the ad ends, not at the moment of the tap.
-                intent.putExtra("position", ((ActivityInstallLiveWallpaperBinding) activity.binding).viewPagerLiveWallpaper.getCurrentItem());
+                intent.putExtra("position", activity.binding.viewPagerLiveWallpaper.getCurrentItem());
                 activity.startActivity(intent);
             }
         });

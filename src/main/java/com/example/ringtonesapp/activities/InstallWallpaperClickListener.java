@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
-import app.databinding.ActivityInstallWallpaperBinding;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ public final class InstallWallpaperClickListener implements View.OnClickListener
                 intent.putExtra("wallpaperList", new ArrayList<>(activity.wallpapers));
                 // The current page is read when the interstitial completes. By then it may differ
                 // from the page that was visible when the user tapped.
-                intent.putExtra("position", ((ActivityInstallWallpaperBinding) activity.binding).viewPager.getCurrentItem());
+                intent.putExtra("position", activity.binding.viewPager.getCurrentItem());
                 activity.startActivity(intent);
             }
         });
