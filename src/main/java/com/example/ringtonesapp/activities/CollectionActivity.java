@@ -157,8 +157,7 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
         recyclerView.addOnScrollListener(new EndlessScrollListener(state, manager));
         new ArrayList<>();
         items = new ArrayList<>();
-        // 0 is View.VISIBLE.
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         // Relies on the application's onCreate having set instance, which happens before any
         // activity is created.
         WeatherApplication.getInstance().adManager.observe(this, new CollectionAvailabilityObserver(this));
