@@ -3,6 +3,8 @@ package app.download;
 import app.util2.NetworkMonitor;
 import com.example.ringtonesapp.activities.CollectionActivity;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 public final class CollectionAvailabilityObserver implements Observer {
@@ -11,14 +13,14 @@ public final class CollectionAvailabilityObserver implements Observer {
     @Override
     public void onChanged(Object state) {
         // Available hides the offline notice, shows the list and loads the next page; any other
-        // state reverses this. Here 8 and 0 are View.GONE and View.VISIBLE.
+        // state reverses this.
         if (((NetworkMonitor.NetworkState) state) == NetworkMonitor.NetworkState.Available) {
-            activity.binding.layoutInternetStatus.setVisibility(8);
-            activity.binding.rcvCategory.setVisibility(0);
+            activity.binding.layoutInternetStatus.setVisibility(View.GONE);
+            activity.binding.rcvCategory.setVisibility(View.VISIBLE);
             CollectionActivity.loadNextPage(activity);
         } else {
-            activity.binding.rcvCategory.setVisibility(8);
-            activity.binding.layoutInternetStatus.setVisibility(0);
+            activity.binding.rcvCategory.setVisibility(View.GONE);
+            activity.binding.layoutInternetStatus.setVisibility(View.VISIBLE);
 
         }
     }
