@@ -52,9 +52,9 @@ public final class SearchHideKeyboardTouchListener implements View.OnTouchListen
         }
         SearchBinding searchBinding = searchActivity.binding;
         searchBinding.editSearch.clearFocus();
-        // 4 is INVISIBLE, so the X icon keeps its layout space. 0 is VISIBLE.
-        searchBinding.iconX.setVisibility(4);
-        searchBinding.iconSearch.setVisibility(0);
+        // INVISIBLE, so the X icon keeps its layout space.
+        searchBinding.iconX.setVisibility(View.INVISIBLE);
+        searchBinding.iconSearch.setVisibility(View.VISIBLE);
         // Returning false lets the touch continue to other handlers.
         return false;
     }
