@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import java.util.List;
 
 import app.adapters.SearchAdapter;
@@ -22,7 +24,7 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
 
     @Override
     public final void onResponse(Call<AnotherData> call, Response<AnotherData> response) {
-        this.activity.binding.progressTopBar.setVisibility(8);
+        this.activity.binding.progressTopBar.setVisibility(View.GONE);
         // An error status leaves response.body null; keep the current list then.
         AnotherData body = response.body();
         if (body == null) {
@@ -39,10 +41,10 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
     }
 
     /**
-     * 8 is View.GONE. The progress bar is hidden on failure as on success.
+     * The progress bar is hidden on failure as on success.
      */
     @Override
     public final void onFailure(Call<AnotherData> call, Throwable throwable) {
-        this.activity.binding.progressTopBar.setVisibility(8);
+        this.activity.binding.progressTopBar.setVisibility(View.GONE);
     }
 }
