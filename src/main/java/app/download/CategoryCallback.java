@@ -1,5 +1,7 @@
 package app.download;
 
+import android.view.View;
+
 import app.api.RingtoneApiClient;
 import com.example.ringtonesapp.activities.CollectionActivity;
 import com.example.ringtonesapp.models.ringtone.ResponseCategory;
@@ -21,8 +23,8 @@ public final class CategoryCallback implements Callback<ResponseCategory> {
 
     @Override
     public void onResponse(Call<ResponseCategory> call, Response<ResponseCategory> response) {
-        activity.binding.progressBar.setVisibility(8);
-        activity.binding.progressTopBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progressTopBar.setVisibility(View.GONE);
         ResponseCategory responseCategory = response.body();
         // A null body leaves the items and the paging state untouched. The progress bars are still
         // hidden.
@@ -54,8 +56,8 @@ public final class CategoryCallback implements Callback<ResponseCategory> {
      */
     @Override
     public void onFailure(Call<ResponseCategory> call, Throwable th) {
-        activity.binding.progressBar.setVisibility(8);
-        activity.binding.progressTopBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.progressTopBar.setVisibility(View.GONE);
     }
 
     public CategoryCallback(CollectionActivity activity) {
