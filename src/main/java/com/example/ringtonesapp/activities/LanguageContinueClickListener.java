@@ -34,11 +34,11 @@ public final class LanguageContinueClickListener implements View.OnClickListener
                 // Mode 0 is private. When "getSignLanguage" is absent, the device's language code
                 // is used instead, for example "en".
                 activity.preferences = activity.getSharedPreferences("signLanguage", 0);
-                String getSignLanguage = activity.preferences.getString("getSignLanguage", null);
-                if (getSignLanguage == null) {
+                String signLanguage = activity.preferences.getString("getSignLanguage", null);
+                if (signLanguage == null) {
                     languageHelper.applyLanguage(Locale.getDefault().getLanguage());
                 } else {
-                    languageHelper.applyLanguage(getSignLanguage);
+                    languageHelper.applyLanguage(signLanguage);
                 }
                 // Only the onboarding path waits for an interstitial. finish runs inside the
                 // callback, so this activity stays open until the ad completes.
@@ -54,11 +54,11 @@ public final class LanguageContinueClickListener implements View.OnClickListener
                 // KEY_LANGUAGE is set to false only on the paths that go straight to MainActivity.
                 PrefsHelper.putFalse("KEY_LANGUAGE");
                 activity.preferences = activity.getSharedPreferences("signLanguage", 0);
-                String getSignLanguage2 = activity.preferences.getString("getSignLanguage", null);
-                if (getSignLanguage2 == null) {
+                String signLanguage = activity.preferences.getString("getSignLanguage", null);
+                if (signLanguage == null) {
                     languageHelper.applyLanguage(Locale.getDefault().getLanguage());
                 } else {
-                    languageHelper.applyLanguage(getSignLanguage2);
+                    languageHelper.applyLanguage(signLanguage);
                 }
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
@@ -66,11 +66,11 @@ public final class LanguageContinueClickListener implements View.OnClickListener
         } else {
             PrefsHelper.putFalse("KEY_LANGUAGE");
             activity.preferences = activity.getSharedPreferences("signLanguage", 0);
-            String getSignLanguage3 = activity.preferences.getString("getSignLanguage", null);
-            if (getSignLanguage3 == null) {
+            String signLanguage = activity.preferences.getString("getSignLanguage", null);
+            if (signLanguage == null) {
                 languageHelper.applyLanguage(Locale.getDefault().getLanguage());
             } else {
-                languageHelper.applyLanguage(getSignLanguage3);
+                languageHelper.applyLanguage(signLanguage);
             }
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
