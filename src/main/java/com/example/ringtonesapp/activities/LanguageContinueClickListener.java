@@ -1,5 +1,6 @@
 package com.example.ringtonesapp.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,9 +32,9 @@ public final class LanguageContinueClickListener implements View.OnClickListener
             // FIRST_ONBOARDING defaults to true when it is absent, so a fresh install goes to
             // onboarding.
             if (PrefsHelper.getPrefs().getBoolean("FIRST_ONBOARDING", true)) {
-                // Mode 0 is private. When "getSignLanguage" is absent, the device's language code
-                // is used instead, for example "en".
-                activity.preferences = activity.getSharedPreferences("signLanguage", 0);
+                // When "getSignLanguage" is absent, the device's language code is used instead, for
+                // example "en".
+                activity.preferences = activity.getSharedPreferences("signLanguage", Context.MODE_PRIVATE);
                 String signLanguage = activity.preferences.getString("getSignLanguage", null);
                 if (signLanguage == null) {
                     languageHelper.applyLanguage(Locale.getDefault().getLanguage());
@@ -53,7 +54,7 @@ public final class LanguageContinueClickListener implements View.OnClickListener
             } else {
                 // KEY_LANGUAGE is set to false only on the paths that go straight to MainActivity.
                 PrefsHelper.putFalse("KEY_LANGUAGE");
-                activity.preferences = activity.getSharedPreferences("signLanguage", 0);
+                activity.preferences = activity.getSharedPreferences("signLanguage", Context.MODE_PRIVATE);
                 String signLanguage = activity.preferences.getString("getSignLanguage", null);
                 if (signLanguage == null) {
                     languageHelper.applyLanguage(Locale.getDefault().getLanguage());
@@ -65,7 +66,7 @@ public final class LanguageContinueClickListener implements View.OnClickListener
             }
         } else {
             PrefsHelper.putFalse("KEY_LANGUAGE");
-            activity.preferences = activity.getSharedPreferences("signLanguage", 0);
+            activity.preferences = activity.getSharedPreferences("signLanguage", Context.MODE_PRIVATE);
             String signLanguage = activity.preferences.getString("getSignLanguage", null);
             if (signLanguage == null) {
                 languageHelper.applyLanguage(Locale.getDefault().getLanguage());
