@@ -7,8 +7,6 @@ import com.example.ringtonesapp.activities.SplashActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ringtone.wallpaper.bestringwall.R;
 
-import app.download.RingtoneCountDownTimer;
-
 /**
  * Runs the action chosen by kind; target must have the type that case casts to, or
  * ClassCastException is thrown.
@@ -27,7 +25,6 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 4: {
                 InstallRingtoneActivity owner = (InstallRingtoneActivity) this.target;
-                RingtoneCountDownTimer timer = InstallRingtoneActivity.countDownTimer;
                 // Toast needs a thread with a Looper, so this case has to run on such a thread,
                 // usually the main one.
                 Toast.makeText(owner, owner.getString(R.string.unable_to_download), Toast.LENGTH_SHORT).show();
