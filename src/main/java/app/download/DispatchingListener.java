@@ -26,7 +26,6 @@ public final class DispatchingListener implements DownloadProgressListener, app.
         switch (kind) {
             case 0:
                 InstallRingtoneActivity installRingtoneActivity = (InstallRingtoneActivity) target;
-                RingtoneCountDownTimer ringtoneSettings = InstallRingtoneActivity.countDownTimer;
                 // Integer percent, e.g. 300 of 1200 bytes gives 25. totalBytes must be nonzero or
                 // the division throws.
                 int p = (int) ((progress.currentBytes * 100L) / progress.totalBytes);
