@@ -35,7 +35,6 @@ public final class SaveRingtoneTask implements Runnable {
         switch (this.kind) {
             case 0:
                 InstallRingtoneActivity installRingtoneActivity = this.activity;
-                RingtoneCountDownTimer ringtoneCountDownTimer = InstallRingtoneActivity.countDownTimer;
                 installRingtoneActivity.getClass();
                 try {
                     ContentValues contentValues = new ContentValues();
