@@ -26,19 +26,14 @@ public final class DownloadRingtoneTask implements Runnable {
 
     @Override
     public final void run() {
-        InstallRingtoneActivity installRingtoneActivity = this.activity;
-        String url = this.url;
-        String path = this.path;
-        Context context = this.context;
-        RingtoneCountDownTimer ringtoneCountDownTimer = InstallRingtoneActivity.countDownTimer;
-        installRingtoneActivity.getClass();
+        activity.getClass();
         try (InputStream inputStream = new URL(url).openStream()) {
             // A malformed URL is also an IOException. On any IOException audioFile is cleared
             // so that no stale file from an earlier download is used.
-            installRingtoneActivity.audioFile = InstallRingtoneActivity.saveStreamToCache(inputStream, path, context);
+            activity.audioFile = InstallRingtoneActivity.saveStreamToCache(inputStream, path, context);
         } catch (IOException e) {
             e.printStackTrace();
-            installRingtoneActivity.audioFile = null;
+            activity.audioFile = null;
         }
     }
 
