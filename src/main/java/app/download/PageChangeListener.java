@@ -17,7 +17,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
      */
     @Override
     public final void onPageSelected(int position) {
-        InstallWallpaperActivity activity = this.activity;
         activity.wallpaper = activity.wallpapers.get(position);
     }
 }
