@@ -12,7 +12,6 @@ public final class SplashDelayTask implements Runnable {
     @Override
     public final void run() {
         // Marks the splash delay as over, then asks the activity to go on.
-        SplashActivity activity = this.activity;
         activity.isInitialized = true;
         activity.proceedWhenReady();
     }
