@@ -23,7 +23,6 @@ public final class WallpaperCategoryClickListener implements View.OnClickListene
         ContextSource source = adapter.callback;
         holder.getBindingAdapterPosition();
 
-        WallpaperCategory category = this.category;
         // The adapter's callback must be an AppContextSource whose context is an Activity, or
         // these casts throw ClassCastException.
         AppContextSource appContext = (AppContextSource) source;
