@@ -18,9 +18,7 @@ public final class ProgressTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InstallRingtoneActivity installRingtoneActivity = this.activity;
-        int progress = this.progress;
-        TextView textView = installRingtoneActivity.progressText;
+        TextView textView = activity.progressText;
         // A missing text view is skipped. Progress 75 shows "75%".
         if (textView != null) {
             textView.setText(progress + "%");
