@@ -23,7 +23,6 @@ public final class SearchQueryClickListener implements View.OnClickListener {
         SearchActivityHolder.OnSearchClickListener callback = adapter.callback;
         // With no callback set, the tap does nothing.
         if (callback != null) {
-            String query = this.query;
             // The callback must be a SearchActivity.RecentSearchCallback, or this cast throws
             // ClassCastException.
             SearchActivity.RecentSearchCallback searchCallback = (SearchActivity.RecentSearchCallback) callback;
