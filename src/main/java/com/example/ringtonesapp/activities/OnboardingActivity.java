@@ -157,7 +157,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding>
      * Binds a loaded ad to the inflated onboarding ad layout. The media view is looked up inside
      * the ad view itself, and assets the ad lacks are hidden.
      */
-    public static void populateNativeAd(OnboardingActivity activity, NativeAd f10b,
+    public static void populateNativeAd(OnboardingActivity activity, NativeAd nativeAd,
             AdUnifiedOnboarding2Binding adUnifiedBinding) {
         NativeAdView adView = adUnifiedBinding.nativeAdView;
         adView.setMediaView(adView.findViewById(R.id.ad_media));
@@ -169,64 +169,64 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingBinding>
         adView.setStarRatingView(adUnifiedBinding.adStars);
         adView.setStoreView(adUnifiedBinding.adStore);
         adView.setAdvertiserView(adUnifiedBinding.adAdvertiser);
-        adUnifiedBinding.adHeadline.setText(f10b.e());
+        adUnifiedBinding.adHeadline.setText(nativeAd.e());
 
-        if (f10b.g() != null) {
+        if (nativeAd.g() != null) {
 
-            adUnifiedBinding.adMedia.setMediaContent(f10b.g());
+            adUnifiedBinding.adMedia.setMediaContent(nativeAd.g());
 
         }
 
-        if (f10b.c() == null) {
+        if (nativeAd.c() == null) {
             adUnifiedBinding.adBody.setVisibility(android.view.View.GONE);
         } else {
             adUnifiedBinding.adBody.setVisibility(android.view.View.VISIBLE);
-            adUnifiedBinding.adBody.setText(f10b.c());
+            adUnifiedBinding.adBody.setText(nativeAd.c());
         }
-        if (f10b.d() == null) {
+        if (nativeAd.d() == null) {
             // INVISIBLE keeps the button's space, so the surrounding ad layout keeps its size.
             adUnifiedBinding.adCallToAction.setVisibility(android.view.View.INVISIBLE);
         } else {
             adUnifiedBinding.adCallToAction.setVisibility(android.view.View.VISIBLE);
-            adUnifiedBinding.adCallToAction.setText(f10b.d());
+            adUnifiedBinding.adCallToAction.setText(nativeAd.d());
         }
         // The icon is read from field c directly. A null icon hides the icon view.
-        e10 icon = f10b.c;
+        e10 icon = nativeAd.c;
         if (icon == null) {
             adUnifiedBinding.adAppIcon.setVisibility(android.view.View.GONE);
         } else {
             adUnifiedBinding.adAppIcon.setImageDrawable(icon.b);
             adUnifiedBinding.adAppIcon.setVisibility(android.view.View.VISIBLE);
         }
-        if (f10b.h() == null) {
+        if (nativeAd.h() == null) {
             adUnifiedBinding.adPrice.setVisibility(android.view.View.GONE);
         } else {
             adUnifiedBinding.adPrice.setVisibility(android.view.View.GONE);
-            adUnifiedBinding.adPrice.setText(f10b.h());
+            adUnifiedBinding.adPrice.setText(nativeAd.h());
         }
-        if (f10b.k() == null) {
+        if (nativeAd.k() == null) {
             adUnifiedBinding.adStore.setVisibility(android.view.View.GONE);
         } else {
             adUnifiedBinding.adStore.setVisibility(android.view.View.GONE);
-            adUnifiedBinding.adStore.setText(f10b.k());
+            adUnifiedBinding.adStore.setText(nativeAd.k());
         }
-        if (f10b.j() == null) {
+        if (nativeAd.j() == null) {
             adUnifiedBinding.adStars.setVisibility(android.view.View.GONE);
         } else {
-            adUnifiedBinding.adStars.setRating(f10b.j().floatValue());
+            adUnifiedBinding.adStars.setRating(nativeAd.j().floatValue());
             adUnifiedBinding.adStars.setVisibility(android.view.View.GONE);
         }
-        if (f10b.b() == null) {
+        if (nativeAd.b() == null) {
             adUnifiedBinding.adAdvertiser.setVisibility(android.view.View.GONE);
         } else {
-            adUnifiedBinding.adAdvertiser.setText(f10b.b());
+            adUnifiedBinding.adAdvertiser.setText(nativeAd.b());
             adUnifiedBinding.adAdvertiser.setVisibility(android.view.View.VISIBLE);
         }
 
         // This runs after every asset view is registered, so the SDK binds the ad to the full set
         // of views.
-        adView.setNativeAd(f10b);
-        s_2 vc = f10b.g() != null ? f10b.g().a() : null;
+        adView.setNativeAd(nativeAd);
+        s_2 vc = nativeAd.g() != null ? nativeAd.g().a() : null;
 
         if (vc != null && vc.a()) {
             vc.b(new EmptyCallback());
