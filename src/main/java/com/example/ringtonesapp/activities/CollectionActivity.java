@@ -155,7 +155,6 @@ public class CollectionActivity extends BaseActivity<CollectionBinding> {
         // see one page counter.
         ScrollState state = paginationState = new ScrollState();
         recyclerView.addOnScrollListener(new EndlessScrollListener(state, manager));
-        new ArrayList<>();
         items = new ArrayList<>();
         binding.progressBar.setVisibility(View.VISIBLE);
         // Relies on the application's onCreate having set instance, which happens before any
