@@ -143,18 +143,18 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
                 // OK listeners receive the activity rather than the dialog.
                 AlertDialog.Builder builder = new AlertDialog.Builder(WallpaperPreviewActivity.this);
                 LayoutInflater li = LayoutInflater.from(WallpaperPreviewActivity.this);
-                View view1 = li.inflate(R.layout.dialog_set_as, null);
-                builder.setView(view1);
+                View dialogView = li.inflate(R.layout.dialog_set_as, null);
+                builder.setView(dialogView);
                 dialog = builder.create();
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
 
-                LinearLayout layoutBoth = view1.findViewById(R.id.layoutBoth);
-                LinearLayout layoutLockScreen = view1.findViewById(R.id.layoutLockScreen);
-                LinearLayout layoutHomeScreen = view1.findViewById(R.id.layoutHomeScreen);
+                LinearLayout layoutBoth = dialogView.findViewById(R.id.layoutBoth);
+                LinearLayout layoutLockScreen = dialogView.findViewById(R.id.layoutLockScreen);
+                LinearLayout layoutHomeScreen = dialogView.findViewById(R.id.layoutHomeScreen);
 
-                ImageView iconLock = view1.findViewById(R.id.iconLock);
-                ImageView iconHome = view1.findViewById(R.id.iconHome);
-                ImageView iconBoth = view1.findViewById(R.id.iconBoth);
+                ImageView iconLock = dialogView.findViewById(R.id.iconLock);
+                ImageView iconHome = dialogView.findViewById(R.id.iconHome);
+                ImageView iconBoth = dialogView.findViewById(R.id.iconBoth);
 
                 // Every option listener gets the icons in the same order: both, lock, home.
                 layoutBoth.setOnClickListener(new LiveWallpaperOption3Listener(iconBoth, iconLock, iconHome));
@@ -163,10 +163,10 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityPreviewBindin
 
                 layoutHomeScreen.setOnClickListener(new ScreenOption1Listener(iconBoth, iconLock, iconHome));
 
-                FrameLayout layoutCancel = (FrameLayout) view1.findViewById(R.id.layoutCancel);
+                FrameLayout layoutCancel = (FrameLayout) dialogView.findViewById(R.id.layoutCancel);
                 layoutCancel.setOnClickListener(new DismissDialogClickListener2(WallpaperPreviewActivity.this));
 
-                FrameLayout layoutOk = (FrameLayout) view1.findViewById(R.id.layoutOk);
+                FrameLayout layoutOk = (FrameLayout) dialogView.findViewById(R.id.layoutOk);
                 layoutOk.setOnClickListener(new SetWallpaperClickListener(WallpaperPreviewActivity.this));
 
                 dialog.show();
