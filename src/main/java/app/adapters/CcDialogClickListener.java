@@ -30,18 +30,18 @@ public final class CcDialogClickListener implements View.OnClickListener {
         final AlertDialog.Builder builder =
                 new AlertDialog.Builder(
                         context);
-        final View view1 = LayoutInflater.from(context)
+        final View dialogView = LayoutInflater.from(context)
                 .inflate(
                         R.layout.dialog_cc,
                         null
                 );
-        builder.setView(view1);
+        builder.setView(dialogView);
         // Stored on the adapter so the Yes button's listener below can dismiss this same instance.
         wallpaperAdapter.ccDialog = builder.create();
         wallpaperAdapter.ccDialog.getWindow().setBackgroundDrawableResource(
                 R.drawable.bg_dialog
         );
-        final Button textAddNotes = view1.findViewById(
+        final Button textAddNotes = dialogView.findViewById(
                 R.id.buttonYes
         );
 
