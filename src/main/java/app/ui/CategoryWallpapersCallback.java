@@ -50,19 +50,19 @@ public final class CategoryWallpapersCallback implements Callback<ResponseWallpa
           sectionItems.add(new ListData2(1, null, Collections.singletonList(category)));
 
 
-          ArrayList<Wallpaper> wallpapers2 = new ArrayList<>();
+          ArrayList<Wallpaper> categoryWallpapers = new ArrayList<>();
           ArrayList<Wallpaper> arrayList = fragment.wallpapers;
-          for (Wallpaper wallpaper2 : arrayList) {
-            Log.e("gqwqw", "data: " + wallpaper2.getCategory_id());
+          for (Wallpaper wallpaper : arrayList) {
+            Log.e("gqwqw", "data: " + wallpaper.getCategory_id());
             // Wallpapers are matched by category id, not by which response delivered them.
-            if (wallpaper2.getCategory_id() == category.getId()) {
-              wallpapers2.add(wallpaper2);
-              Log.e("cqwrq", "data: " + wallpaper2.getCategory_id());
+            if (wallpaper.getCategory_id() == category.getId()) {
+              categoryWallpapers.add(wallpaper);
+              Log.e("cqwrq", "data: " + wallpaper.getCategory_id());
             }
           }
 
-          if (!wallpapers2.isEmpty())
-            sectionItems.add(new ListData2(2, wallpapers2, null));
+          if (!categoryWallpapers.isEmpty())
+            sectionItems.add(new ListData2(2, categoryWallpapers, null));
         }
 
         // The existing list is cleared and then refilled rather than replaced, so the adapter
