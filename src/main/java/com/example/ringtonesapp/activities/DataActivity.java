@@ -216,8 +216,7 @@ public class DataActivity extends BaseActivity<DataBinding> {
         }
 
 
-        String folderSize2 = formatSize(folderSize);
-        binding.textTitle.setText(folderSize2);
+        binding.textTitle.setText(formatSize(folderSize));
     }
 
     private void showSetRingtoneDialog() {
