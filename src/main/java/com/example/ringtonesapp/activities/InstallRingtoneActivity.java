@@ -533,9 +533,9 @@ public class InstallRingtoneActivity extends BaseActivity<ActivityInstallRington
                     }
                 } else {
                     // Mở cài đặt để yêu cầu quyền WRITE_SETTINGS
-                    Intent intent2 = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                    intent2.setData(Uri.parse("package:" + getPackageName()));
-                    startActivityForResult(intent2, 100);
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    intent.setData(Uri.parse("package:" + getPackageName()));
+                    startActivityForResult(intent, 100);
                     AppState.openedExternalActivity = true;
                 }
             }
