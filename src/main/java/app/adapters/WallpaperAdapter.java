@@ -78,21 +78,21 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.favoriteIcon.setImageResource(R.drawable.icon_heart);
         }
-        final FavoriteClickListener e = new FavoriteClickListener(
+        final FavoriteClickListener favoriteListener = new FavoriteClickListener(
                 viewHolder,
                 this,
                 wallpaper
         );
 
-        viewHolder.favoriteLayout.setOnClickListener(e);
+        viewHolder.favoriteLayout.setOnClickListener(favoriteListener);
 
-        final WallpaperPreviewClickListener e1 = new WallpaperPreviewClickListener(
+        final WallpaperPreviewClickListener previewListener = new WallpaperPreviewClickListener(
                 viewHolder,
                 this,
                 wallpaper
         );
 
-        viewHolder.layoutWallpaper.setOnClickListener(e1);
+        viewHolder.layoutWallpaper.setOnClickListener(previewListener);
 
         // Every bind attaches a new CcDialogClickListener holding this item's context.
         viewHolder.ccIcon.setOnClickListener(new CcDialogClickListener(this, context));
