@@ -251,9 +251,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onClick(View view) {
                 // The listener is read at click time, so one assigned after binding still receives
                 // the click. It must be non-null by then.
-                final OnCategoryClickListener e = binder.adapter.categoryListener;
+                final OnCategoryClickListener listener = binder.adapter.categoryListener;
                 binder.viewHolder.getBindingAdapterPosition();
-                e.onCategoryClick(binder.category);
+                listener.onCategoryClick(binder.category);
             }
         }
     }
@@ -294,9 +294,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             @Override
             public void onClick(View view) {
-                final OnCategoryClickListener e = binder.adapter.categoryListener;
+                final OnCategoryClickListener listener = binder.adapter.categoryListener;
                 binder.viewHolder.getBindingAdapterPosition();
-                e.onCategoryClick(binder.category);
+                listener.onCategoryClick(binder.category);
             }
         }
     }
