@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,9 +184,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .findViewById(R.id.imageCategory1);
             quantityView = itemView.findViewById(R.id.quantityRingtones);
             titleView = itemView.findViewById(R.id.textCategory);
-            final LinearLayout containerCategory =
-                    itemView
-                            .findViewById(R.id.layoutCategory);
         }
     }
 
@@ -206,9 +202,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .findViewById(R.id.imageCategory2);
             quantityView = itemView.findViewById(R.id.quantityRingtones);
             titleView = itemView.findViewById(R.id.textCategory);
-            final LinearLayout containerCategory =
-                    itemView
-                            .findViewById(R.id.layoutCategory);
         }
     }
 
