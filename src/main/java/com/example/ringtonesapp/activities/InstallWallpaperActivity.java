@@ -389,8 +389,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                     }
                     if (loadedNativeAd != null) loadedNativeAd.a();
                     loadedNativeAd = ad;
-                    NativeAd currentNativeAd = ad;
-                    currentNativeAd.l(new AdRevenueTrackerG());
+                    ad.l(new AdRevenueTrackerG());
                     // Show the ad.
                     AdUnifiedOnboarding1Binding adBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
                     populateNativeAdView(ad, adBinding);
@@ -489,8 +488,7 @@ public class InstallWallpaperActivity extends BaseActivity<ActivityInstallWallpa
                     }
                     if (loadedNativeAd != null) loadedNativeAd.a();
                     loadedNativeAd = ad;
-                    NativeAd currentNativeAd = ad;
-                    currentNativeAd.l(new AdRevenueTrackerJ());
+                    ad.l(new AdRevenueTrackerJ());
                     // Show the ad.
                     AdUnifiedOnboarding1Binding adBinding = AdUnifiedOnboarding1Binding.inflate(getLayoutInflater());
                     populateNativeAdView(ad, adBinding);
