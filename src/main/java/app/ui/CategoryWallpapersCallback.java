@@ -51,8 +51,8 @@ public final class CategoryWallpapersCallback implements Callback<ResponseWallpa
 
 
           ArrayList<Wallpaper> categoryWallpapers = new ArrayList<>();
-          ArrayList<Wallpaper> arrayList = fragment.wallpapers;
-          for (Wallpaper wallpaper : arrayList) {
+          ArrayList<Wallpaper> allWallpapers = fragment.wallpapers;
+          for (Wallpaper wallpaper : allWallpapers) {
             Log.e("gqwqw", "data: " + wallpaper.getCategory_id());
             // Wallpapers are matched by category id, not by which response delivered them.
             if (wallpaper.getCategory_id() == category.getId()) {
