@@ -34,13 +34,12 @@ public final class SaveRingtoneTask implements Runnable {
         int read;
         switch (this.kind) {
             case 0:
-                InstallRingtoneActivity installRingtoneActivity = this.activity;
-                installRingtoneActivity.getClass();
+                activity.getClass();
                 try {
                     ContentValues contentValues = new ContentValues();
                     // Only the display name comes from the ringtone at currentIndex. The audio is
                     // fetched from the URL stored under "RINGTONE".
-                    contentValues.put("_display_name", installRingtoneActivity.ringtones.get(installRingtoneActivity.currentIndex).getName());
+                    contentValues.put("_display_name", activity.ringtones.get(activity.currentIndex).getName());
                     contentValues.put("mime_type", "audio/mp3");
                     contentValues.put("relative_path", "Ringtones/");
                     Boolean bool = Boolean.FALSE;
@@ -49,11 +48,11 @@ public final class SaveRingtoneTask implements Runnable {
                     contentValues.put("is_alarm", Boolean.TRUE);
                     contentValues.put("is_notification", bool);
                     contentValues.put("is_music", bool);
-                    insert = installRingtoneActivity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    insert = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues);
                     // A null insert means no MediaStore row exists to write into, so the download
                     // is skipped.
                     if (insert == null) {
-                        installRingtoneActivity.runOnUiThread(new ActionRunnable(1, installRingtoneActivity));
+                        activity.runOnUiThread(new ActionRunnable(1, activity));
                         return;
                     }
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(PrefsHelper.getString2("RINGTONE")).openConnection();
@@ -67,7 +66,7 @@ public final class SaveRingtoneTask implements Runnable {
                         throw statusException;
                     }
                     try (InputStream inputStream = httpURLConnection.getInputStream()) {
-                        try (OutputStream openOutputStream = installRingtoneActivity.getContentResolver().openOutputStream(insert)) {
+                        try (OutputStream openOutputStream = activity.getContentResolver().openOutputStream(insert)) {
                             byte[] buffer = new byte[1024];
                             while (true) {
                                 read = inputStream.read(buffer);
@@ -81,22 +80,22 @@ public final class SaveRingtoneTask implements Runnable {
                             }
                             // Writing system settings needs WRITE_SETTINGS, and the resulting
                             // SecurityException reaches the outer catch.
-                            RingtoneManager.setActualDefaultRingtoneUri(installRingtoneActivity, RingtoneManager.TYPE_ALARM, insert);
-                            installRingtoneActivity.runOnUiThread(new SaveRingtoneTask(installRingtoneActivity, 1));
+                            RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM, insert);
+                            activity.runOnUiThread(new SaveRingtoneTask(activity, 1));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        installRingtoneActivity.getContentResolver().delete(insert, null, null);
-                        installRingtoneActivity.runOnUiThread(new ErrorRunnable(installRingtoneActivity, 1, e));
+                        activity.getContentResolver().delete(insert, null, null);
+                        activity.runOnUiThread(new ErrorRunnable(activity, 1, e));
                     } finally {
                         httpURLConnection.disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (e instanceof IOException) {
-                        installRingtoneActivity.getContentResolver().delete(insert, null, null);
+                        activity.getContentResolver().delete(insert, null, null);
                     }
-                    installRingtoneActivity.runOnUiThread(new ErrorRunnable(installRingtoneActivity, 3, e));
+                    activity.runOnUiThread(new ErrorRunnable(activity, 3, e));
                 }
                 return;
             default:
