@@ -25,11 +25,9 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        RequestRingtoneActivity requestRingtoneActivity = this.activity;
-        Activity activity = this.hostActivity;
         int defaultValue = RequestRingtoneActivity.DEFAULT_VALUE;
-        requestRingtoneActivity.getClass();
-        Window window = activity.getWindow();
+        activity.getClass();
+        Window window = hostActivity.getWindow();
         View currentFocus = window.getCurrentFocus();
         // Hiding the keyboard needs a window token from some view. With nothing focused, a tagged
         // EditText on the decor view serves instead.
@@ -46,11 +44,11 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
             }
             currentFocus.requestFocus();
         }
-        InputMethodManager inputMethodManager = (InputMethodManager) requestRingtoneActivity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        ActivityRequestRingtoneBinding activityRequestRingtoneBinding = requestRingtoneActivity.binding;
+        ActivityRequestRingtoneBinding activityRequestRingtoneBinding = activity.binding;
         activityRequestRingtoneBinding.nameInput.clearFocus();
         activityRequestRingtoneBinding.titleInput.clearFocus();
         activityRequestRingtoneBinding.contactInput.clearFocus();
