@@ -25,11 +25,9 @@ public final class SearchHideKeyboardTouchListener implements View.OnTouchListen
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        SearchActivity searchActivity = this.activity;
-        Activity activity = this.hostActivity;
         int initialIndex = SearchActivity.INITIAL_INDEX;
-        searchActivity.getClass();
-        Window window = activity.getWindow();
+        activity.getClass();
+        Window window = hostActivity.getWindow();
         View currentFocus = window.getCurrentFocus();
         // Hiding the keyboard needs a window token from some view. With nothing focused, a tagged
         // EditText on the decor view serves instead.
@@ -46,11 +44,11 @@ public final class SearchHideKeyboardTouchListener implements View.OnTouchListen
             }
             currentFocus.requestFocus();
         }
-        InputMethodManager inputMethodManager = (InputMethodManager) searchActivity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        SearchBinding searchBinding = searchActivity.binding;
+        SearchBinding searchBinding = activity.binding;
         searchBinding.editSearch.clearFocus();
         // INVISIBLE, so the X icon keeps its layout space.
         searchBinding.iconX.setVisibility(View.INVISIBLE);
