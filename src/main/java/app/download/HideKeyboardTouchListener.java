@@ -25,7 +25,6 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int defaultValue = RequestRingtoneActivity.DEFAULT_VALUE;
         activity.getClass();
         Window window = hostActivity.getWindow();
         View currentFocus = window.getCurrentFocus();
