@@ -25,7 +25,6 @@ public final class SearchHideKeyboardTouchListener implements View.OnTouchListen
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int initialIndex = SearchActivity.INITIAL_INDEX;
         activity.getClass();
         Window window = hostActivity.getWindow();
         View currentFocus = window.getCurrentFocus();
