@@ -23,29 +23,28 @@ public final class ClearCacheClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DataActivity dataActivity = this.activity;
-        for (String name : dataActivity.databaseList()) {
-            dataActivity.deleteDatabase(name);
+        for (String name : activity.databaseList()) {
+            activity.deleteDatabase(name);
         }
-        dataActivity.getClass();
+        activity.getClass();
         // Passing true also removes the WebView's on-disk cache files.
-        new WebView(dataActivity.getApplicationContext()).clearCache(true);
-        DataActivity.deleteRecursively(dataActivity.getCacheDir());
+        new WebView(activity.getApplicationContext()).clearCache(true);
+        DataActivity.deleteRecursively(activity.getCacheDir());
         // The external cache directory can be null when shared storage is unavailable.
-        if (dataActivity.getExternalCacheDir() != null) {
-            DataActivity.deleteRecursively(dataActivity.getExternalCacheDir());
+        if (activity.getExternalCacheDir() != null) {
+            DataActivity.deleteRecursively(activity.getExternalCacheDir());
         }
         // The size is measured again rather than assumed zero, so files that could not be deleted
         // still count.
-        long calculateFolderSize = DataActivity.calculateFolderSize(dataActivity.getCacheDir());
-        if (dataActivity.getExternalCacheDir() != null) {
-            calculateFolderSize += DataActivity.calculateFolderSize(dataActivity.getExternalCacheDir());
+        long calculateFolderSize = DataActivity.calculateFolderSize(activity.getCacheDir());
+        if (activity.getExternalCacheDir() != null) {
+            calculateFolderSize += DataActivity.calculateFolderSize(activity.getExternalCacheDir());
         }
         String formatSize = DataActivity.formatSize(calculateFolderSize);
-        DataBinding dataBinding = dataActivity.binding;
+        DataBinding dataBinding = activity.binding;
         dataBinding.textTitle.setText(formatSize);
-        Toast toast = new Toast(dataActivity.getApplicationContext());
-        View inflate = dataActivity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) dataActivity.findViewById(R.id.toast));
+        Toast toast = new Toast(activity.getApplicationContext());
+        View inflate = activity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) activity.findViewById(R.id.toast));
         ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
         // The toast sits 172 pixels below the top.
         toast.setGravity(Gravity.TOP, 0, 172);
