@@ -36,20 +36,20 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         }
         // The size is measured again rather than assumed zero, so files that could not be deleted
         // still count.
-        long calculateFolderSize = DataActivity.calculateFolderSize(activity.getCacheDir());
+        long folderSize = DataActivity.calculateFolderSize(activity.getCacheDir());
         if (activity.getExternalCacheDir() != null) {
-            calculateFolderSize += DataActivity.calculateFolderSize(activity.getExternalCacheDir());
+            folderSize += DataActivity.calculateFolderSize(activity.getExternalCacheDir());
         }
-        String formatSize = DataActivity.formatSize(calculateFolderSize);
+        String sizeText = DataActivity.formatSize(folderSize);
         DataBinding dataBinding = activity.binding;
-        dataBinding.textTitle.setText(formatSize);
+        dataBinding.textTitle.setText(sizeText);
         Toast toast = new Toast(activity.getApplicationContext());
-        View inflate = activity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) activity.findViewById(R.id.toast));
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
+        View toastView = activity.getLayoutInflater().inflate(R.layout.toast_clear_cache, (ViewGroup) activity.findViewById(R.id.toast));
+        ImageView imageView = (ImageView) toastView.findViewById(R.id.image);
         // The toast sits 172 pixels below the top.
         toast.setGravity(Gravity.TOP, 0, 172);
         toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(inflate);
+        toast.setView(toastView);
         toast.show();
         this.activity.dialog.dismiss();
     }
