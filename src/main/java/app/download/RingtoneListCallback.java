@@ -31,9 +31,8 @@ public final class RingtoneListCallback implements Callback<AnotherData> {
             return;
         }
         this.activity.ringtones = body.data.getData();
-        RingtoneActivity ringtoneActivity = this.activity;
-        SearchAdapter searchAdapter = ringtoneActivity.adapter;
-        List<Ringtone> list = ringtoneActivity.ringtones;
+        SearchAdapter searchAdapter = activity.adapter;
+        List<Ringtone> list = activity.ringtones;
         // Both adapter fields point to the same list object.
         searchAdapter.allItems = list;
         searchAdapter.items = list;
