@@ -44,12 +44,10 @@ public final class CategoryFetchCallback implements Callback<AnotherData> {
             // category's reply may come first, and waiting for it would leave later ones unshown.
             {
                 // The rebuild uses the ringtones added up to this moment.
-                CollectionActivity collectionActivity = this.activity;
-                ListDataAdapter listDataAdapter = collectionActivity.adapter;
-                ArrayList<Ringtone> ringtones = collectionActivity.items;
-                List list = this.categories;
+                ListDataAdapter listDataAdapter = activity.adapter;
+                ArrayList<Ringtone> ringtones = activity.items;
                 ArrayList listData = new ArrayList();
-                Iterator<RingtoneCategory> categoryIterator = list.iterator();
+                Iterator<RingtoneCategory> categoryIterator = categories.iterator();
                 while (categoryIterator.hasNext()) {
                     RingtoneCategory currentCategory = categoryIterator.next();
                     // Every category gets a type 1 header entry. A type 2 entry follows only when
