@@ -26,8 +26,6 @@ public final class SetWallpaperClickListener
         // Each branch rereads SET_SCREEN. The unset default 0, or any value outside 1 to 3, skips
         // all three branches and leaves the activity open.
         if (PrefsHelper.getInt2("SET_SCREEN", 0) == 1) {
-            WallpaperPreviewActivity activity = this.activity;
-
             WallpaperManager instance = WallpaperManager.getInstance(activity);
 
             RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap()
@@ -41,8 +39,6 @@ public final class SetWallpaperClickListener
             this.activity.finish();
             WallpaperPreviewActivity.showSetWallpaperToast(this.activity);
         } else if (PrefsHelper.getInt2("SET_SCREEN", 0) == 2) {
-            WallpaperPreviewActivity activity = this.activity;
-
             WallpaperManager instance = WallpaperManager.getInstance(activity);
 
             RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap()
@@ -52,8 +48,6 @@ public final class SetWallpaperClickListener
             this.activity.finish();
             WallpaperPreviewActivity.showSetWallpaperToast(this.activity);
         } else if (PrefsHelper.getInt2("SET_SCREEN", 0) == 3) {
-            WallpaperPreviewActivity activity = this.activity;
-
             WallpaperManager instance = WallpaperManager.getInstance(activity);
 
             RequestBuilder<Bitmap> request = Glide.with(activity.getApplicationContext()).asBitmap()
