@@ -25,9 +25,8 @@ public final class LiveWallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<LiveWallpaper> list = wallpapers;
         // A null list shows zero items instead of throwing.
-        if (list != null) return list.size();
+        if (wallpapers != null) return wallpapers.size();
         return 0;
     }
 
