@@ -20,8 +20,7 @@ public final class ValueCallback implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object listener) {
-        MediaLoadData source = this.loadedSource;
         EventSink sink = (EventSink) listener;
-        sink.onLoadError(source);
+        sink.onLoadError(loadedSource);
     }
 }
