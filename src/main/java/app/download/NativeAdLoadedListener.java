@@ -25,9 +25,8 @@ public final class NativeAdLoadedListener implements NativeAd.c_2 {
                 nativeAd.a();
             } else {
                 nativeAd.l(new AdRevenueTracker());
-                OnboardingActivity onboardingActivity = this.activity;
                 int i = OnboardingActivity.START_PAGE;
-                onboardingActivity.getClass();
+                this.activity.getClass();
                 AdUnifiedOnboarding2Binding inflate = AdUnifiedOnboarding2Binding.inflate(this.activity.getLayoutInflater());
                 OnboardingActivity.populateNativeAd(this.activity, nativeAd, inflate);
                 // The new ad view replaces whatever the bottom bar held.
