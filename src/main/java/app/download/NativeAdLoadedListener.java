@@ -25,7 +25,6 @@ public final class NativeAdLoadedListener implements NativeAd.c_2 {
                 nativeAd.a();
             } else {
                 nativeAd.l(new AdRevenueTracker());
-                int i = OnboardingActivity.START_PAGE;
                 this.activity.getClass();
                 AdUnifiedOnboarding2Binding inflate = AdUnifiedOnboarding2Binding.inflate(this.activity.getLayoutInflater());
                 OnboardingActivity.populateNativeAd(this.activity, nativeAd, inflate);
