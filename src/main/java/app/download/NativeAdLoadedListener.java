@@ -26,11 +26,11 @@ public final class NativeAdLoadedListener implements NativeAd.c_2 {
             } else {
                 nativeAd.l(new AdRevenueTracker());
                 this.activity.getClass();
-                AdUnifiedOnboarding2Binding inflate = AdUnifiedOnboarding2Binding.inflate(this.activity.getLayoutInflater());
-                OnboardingActivity.populateNativeAd(this.activity, nativeAd, inflate);
+                AdUnifiedOnboarding2Binding adBinding = AdUnifiedOnboarding2Binding.inflate(this.activity.getLayoutInflater());
+                OnboardingActivity.populateNativeAd(this.activity, nativeAd, adBinding);
                 // The new ad view replaces whatever the bottom bar held.
                 this.activity.bottomBar.removeAllViews();
-                this.activity.bottomBar.addView(inflate.N);
+                this.activity.bottomBar.addView(adBinding.N);
             }
         } catch (Exception e) {
             e.printStackTrace();
