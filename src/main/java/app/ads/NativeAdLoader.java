@@ -14,7 +14,7 @@ import r8.w3_2;
 import app.ads.render.er;
 
 /**
- * Holds loaded native ads; entries are only appended, nothing here removes them.
+ * Holds loaded native ads: the newest, and the one before it, which a dialog may still show.
  */
 public final class NativeAdLoader {
     public static final ArrayList<NativeAd> nativeAds;
@@ -37,6 +37,9 @@ public final class NativeAdLoader {
         NativeAd.c_2 onUnifiedNativeAdLoaded = new NativeAd.c_2() {
             @Override
             public void g(NativeAd unifiedNativeAd) {
+                while (nativeAds.size() > 1) {
+                    nativeAds.remove(0).a();
+                }
                 nativeAds.add(unifiedNativeAd);
             }
         };

@@ -23,6 +23,7 @@ import com.example.ringtonesapp.activities.MainActivity;
 import com.example.ringtonesapp.activities.SearchActivity;
 import com.example.ringtonesapp.activities.SplashActivity;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ringtone.wallpaper.bestringwall.R;
@@ -252,6 +253,20 @@ public class AdsTest {
         idle(100);
         assertEquals(FavoriteActivity.class.getName(), started());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void eachNativeAdLoadKeepsOnlyTheNewAdAndTheOneBeforeIt() throws Exception {
+        MobileAds.fill = true;
+        List<NativeAd> loaded = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            NativeAdLoader.loadNativeAds(app);
+            int count = i;
+            assertTrue(Device.runUntil(() -> NativeAdLoader.nativeAds.size() == Math.min(count + 1, 2)
+                    && !loaded.contains(NativeAdLoader.nativeAds.get(NativeAdLoader.nativeAds.size() - 1))));
+            loaded.add(NativeAdLoader.nativeAds.get(NativeAdLoader.nativeAds.size() - 1));
+        }
+        assertEquals(loaded.subList(1, 3), NativeAdLoader.nativeAds);
     }
 
     @Test
